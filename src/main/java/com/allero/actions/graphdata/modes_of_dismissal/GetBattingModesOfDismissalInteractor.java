@@ -1,0 +1,83 @@
+package com.allero.actions.graphdata.modes_of_dismissal;
+
+import com.allero.common.DataResponse;
+import com.allero.common.ValidatableInteractor;
+import com.allero.common.util.Logger;
+import com.allero.model.stats.BattingStatModesOfDismissal;
+import com.allero.model.stats.StatsFilter;
+import com.allero.model.stats.batting.BattingStatsRepository;
+
+public class GetBattingModesOfDismissalInteractor extends ValidatableInteractor<
+        BattingStatModesOfDismissal, GetBattingModesOfDismissalException> {
+
+    private static final String GET_STATS_ERROR = "Error getting stats";
+
+    /**
+     * The filter is dereferenced without a null check in validateParams, so it must not be null.
+     */
+    public static final class Request {
+        private StatsFilter statsFilter;
+
+        public Request(StatsFilter statsFilter) {
+            this.statsFilter = statsFilter;
+        }
+    }
+
+    private final BattingStatsRepository battingStatsRepository;
+    private final Logger logger;
+    private GetBattingModesOfDismissalInteractor.Request request;
+
+    public GetBattingModesOfDismissalInteractor(BattingStatsRepository battingStatsRepository, Logger logger) {
+        this.battingStatsRepository = battingStatsRepository;
+        this.logger = logger;
+    }
+
+    @Override
+    protected BattingStatModesOfDismissal run() {
+        try {
+            DataResponse<BattingStatModesOfDismissal> response = battingStatsRepository.getModesOfDismissal(
+                    request.statsFilter
+            );
+            // A repository error becomes this exception with the repository's AppError, which the
+            // first catch then passes on unchanged.
+            if (response.hasError()) {
+                throw new GetBattingModesOfDismissalException(response.getError());
+            }
+
+            return response.getData();
+        } catch (GetBattingModesOfDismissalException exception) {
+            // Logged and rethrown as is so its AppError is not lost to the generic rewrap below.
+            logger.error(GET_STATS_ERROR, exception);
+            throw exception;
+        } catch (Exception e) {
+            // Any other exception is rewrapped by message as GET_DATA_TO_DRAW_ERROR.
+            logger.error(GET_STATS_ERROR, e);
+            throw new GetBattingModesOfDismissalException(e.getMessage());
+        }
+    }
+
+    @Override
+    protected void validateParams() {
+        // Checks run in order and stop at the first failure, so the filter is read only after the
+        // request is known to be non-null.
+        if (this.request == null) {
+            throw new GetBattingModesOfDismissalException("The request cannot be null. Call setParams method");
+        } else if (request.statsFilter.getSelectedInningKind() == null) {
+            throw new GetBattingModesOfDismissalException("InningKind can not be null. Should be BATTING or BOWLING");
+        } else if ((request.statsFilter.getUserId() < 0) && (request.statsFilter.getUserId() != -1)) {
+            throw new GetBattingModesOfDismissalException("userId cannot be < 0 or different to NO_USER_ID");
+        } else if (request.statsFilter.getStartDate() < 0) {
+            throw new GetBattingModesOfDismissalException("innitDate cannot be < 0");
+        } else if (request.statsFilter.getEndDate() < 0) {
+            throw new GetBattingModesOfDismissalException("endDate cannot be < 0");
+        } else if (request.statsFilter.getSelectedTeams() == null || request.statsFilter.getSelectedTeams().isEmpty()) {
+            throw new GetBattingModesOfDismissalException("team should not be null and id should be > 0");
+        } else if (request.statsFilter.getSelectedInningFormat() == null) {
+            throw new GetBattingModesOfDismissalException("inningFormat can not be null.");
+        }
+    }
+
+    public void setParams(GetBattingModesOfDismissalInteractor.Request request) {
+        this.request = request;
+    }
+}

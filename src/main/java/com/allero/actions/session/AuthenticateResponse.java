@@ -1,0 +1,7 @@
+package com.allero.actions.session;
+
+/**
+ * Carries no data; returning it means authentication succeeded.
+ */
+public class AuthenticateResponse {
+}

@@ -1,0 +1,65 @@
+package com.allero.actions.tracking;
+
+/**
+ * Each screen carries an explicit tracking number, independent of ordinal(), so reordering
+ * constants does not change what is reported. Keep numbers unique and non-negative;
+ * SendTrackingInteractor rejects values below 0.
+ */
+public enum ScreenTrackingConstants {
+    SCREEN_ADD_INNING(0),
+    SCREEN_ADD_TEAM(1),
+    SCREEN_EDIT_TEAM(2),
+    SCREEN_HOME(3),
+    SCREEN_OTHER_USER_FOLLOWERS(4),
+    SCREEN_OTHER_USER_FOLLOWING(5),
+    SCREEN_BATTING_PROFILE_STATS(6),
+    SCREEN_BATTING_PROFILE_SCORECARD(7),
+    SCREEN_BATTING_PROFILE_GRID(8),
+    SCREEN_BOWLING_PROFILE_STATS(9),
+    SCREEN_BOWLING_PROFILE_SCORECARD(10),
+    SCREEN_BOWLING_PROFILE_GRID(11),
+    SCREEN_BOWLING_GRAPH_RESULTS(12),
+    SCREEN_BOWLING_GRAPH_TOTAL_WICKETS(13),
+    SCREEN_BOWLING_GRAPH_AVERAGE(14),
+    SCREEN_BOWLING_GRAPH_ECON_RATE(15),
+    SCREEN_BOWLING_GRAPH_MODE_OF_DISMISSAL(16),
+    SCREEN_BOWLING_GRAPH_STRIKE_RATE(17),
+    SCREEN_BATTING_GRAPH_MODE_OF_DISMISSAL(18),
+    SCREEN_BATTING_GRAPH_STRIKE_RATE(19),
+    SCREEN_BATTING_GRAPH_TOTAL_RUNS(20),
+    SCREEN_BATTING_GRAPH_AVERAGE(21),
+    SCREEN_BATTING_GRAPH_RESULTS(22),
+    SCREEN_ADD_BATTING_INNINGS(23),
+    SCREEN_ADD_BOWLING_INNINGS(24),
+    SCREEN_BOWLING_MATCH_SCORECARD(25),
+    SCREEN_BATTING_MATCH_SCORECARD(26),
+    SCREEN_EDIT_PROFILE(27),
+    SCREEN_EDIT_YOUR_NAME(28),
+    SCREEN_EDIT_PROFILE_IMAGE(29),
+    SCREEN_FAQ(30),
+    SCREEN_FIND_CRICKET_GENIE_USERS(31),
+    SCREEN_FIND_FACEBOOK_FRIENDS(32),
+    SCREEN_MY_FOLLOWERS(33),
+    SCREEN_MY_FOLLOWING(34),
+    SCREEN_PRIVACY_TOS(35),
+    SCREEN_WHAT_YOU_LOVE(36),
+    SCREEN_WHAT_YOU_DISLIKE(37),
+    SCREEN_REPORT_A_BUG(38),
+    SCREEN_REQUEST_A_FEATURE(39),
+    SCREEN_SETTINGS(40),
+    SCREEN_DRAWER(41),
+    ;
+
+    private final int screen;
+
+    ScreenTrackingConstants(int screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Returns the tracking number, from 0 to 41 for the constants above.
+     */
+    public int getScreen() {
+        return screen;
+    }
+}

@@ -1,0 +1,31 @@
+package com.allero.app.common.view;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.WindowManager;
+
+public class DisplayUtils {
+	public static Display getDisplaySize(Context context) {
+		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+		return wm.getDefaultDisplay();
+	}
+
+	public static int getScreenWidthInPixels(Context context) {
+		Point size = new Point();
+
+		Display display = getDisplaySize(context);
+		display.getSize(size);
+		// Width of the default display in pixels.
+		return size.x;
+	}
+
+	public static int dpToPixel(Resources resources, int dp) {
+		// The int cast truncates: 10 dp at density 1.5 gives 15 px, and 3 dp gives 4 px (4.5 cut
+		// down).
+		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+				resources.getDisplayMetrics());
+	}
+}

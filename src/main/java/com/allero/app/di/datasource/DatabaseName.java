@@ -1,0 +1,14 @@
+package com.allero.app.di.datasource;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Annotation for the Database name.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DatabaseName {
+}

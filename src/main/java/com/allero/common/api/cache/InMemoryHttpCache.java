@@ -1,0 +1,35 @@
+package com.allero.common.api.cache;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class InMemoryHttpCache {
+
+    private final Map<Integer, String> entries = new HashMap<>();
+    private final long sizeLimitInBytes;
+
+    public InMemoryHttpCache(long sizeLimitInBytes) {
+        this.sizeLimitInBytes = sizeLimitInBytes;
+    }
+
+    /**
+     * Size is recomputed on every lookup as the total bytes of all values in the default charset.
+     * Once over the limit, every lookup misses, although put still stores.
+     */
+    public String get(int cacheKey) {
+        long sizeOfHashMapInBytes = 0;
+        for (String val : entries.values()) {
+            sizeOfHashMapInBytes += val.getBytes().length;
+        }
+
+        if (sizeOfHashMapInBytes > sizeLimitInBytes) {
+            return null;
+        }
+
+        return entries.get(cacheKey);
+    }
+
+    public void put(int cacheKey, String entry) {
+        entries.put(cacheKey, entry);
+    }
+}
