@@ -23,7 +23,7 @@ public class OversFormPickerView$$ViewBinder<T extends OversFormPickerView>
     view = finder.findRequiredView(source, R.id.overs_picker_part, "field 'partView'");
     target.partView = finder.castView(view, R.id.overs_picker_part, "field 'partView'");
     target.zeroValidationError =
-        finder.getContext(source).getResources().getString(R.id.overs_zero_validation_error);
+        finder.getContext(source).getResources().getString(R.string.overs_zero_validation_error);
   }
 
   /**

@@ -27,7 +27,7 @@ public class OversFormPickerView extends InjectableFrameLayout implements Valida
   @Bind(R.id.overs_picker_part)
   CustomNumberPicker partView;
 
-  @BindString(R.id.overs_zero_validation_error)
+  @BindString(R.string.overs_zero_validation_error)
   String zeroValidationError;
 
   public OversFormPickerView(Context context) {

@@ -1,7 +1,6 @@
-package com.allero.app.common.view;
+package com.allero.app.common.view.recyclerviewutils;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Point;
 import android.util.TypedValue;
 import android.view.Display;
@@ -22,10 +21,10 @@ public class DisplayUtils {
 		return size.x;
 	}
 
-	public static int dpToPixel(Resources resources, int dp) {
+	public static int dpToPx(Context context, int dp) {
 		// The int cast truncates: 10 dp at density 1.5 gives 15 px, and 3 dp gives 4 px (4.5 cut
 		// down).
 		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-				resources.getDisplayMetrics());
+				context.getResources().getDisplayMetrics());
 	}
 }
