@@ -1,10 +1,12 @@
 package com.allero.app.common.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import butterknife.ButterKnife;
 
@@ -41,6 +43,14 @@ public abstract class BaseFragment extends Fragment {
 
   protected void invalidateOptionsMenu() {
     getActivity().supportInvalidateOptionsMenu();
+  }
+
+  public void hideKeyboard() {
+    View view = getActivity().getCurrentFocus();
+    if (view != null) {
+      ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+          .hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
   }
 
   protected abstract int getLayoutId();

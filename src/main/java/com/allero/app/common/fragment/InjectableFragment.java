@@ -44,6 +44,13 @@ public abstract class InjectableFragment extends BaseFragment implements Present
   }
 
   /**
+   * Shown once the player's first inning is saved.
+   */
+  protected void showAfterFirstInningCreatedTip() {
+    showMessage(R.string.tip_after_first_inning_created);
+  }
+
+  /**
    * Only the splash screen starts it.
    */
   @Override public void startAfterFiveSessionsService() {

@@ -25,6 +25,29 @@ public class DisplayFeedTextUtils {
     }
 
     /**
+     * The player with what they did in the inning, e.g. "Ann batted". A player without a name
+     * shows the default user name.
+     */
+    public String getUserName(String userName, InningKind inningKind) {
+        int textId;
+        switch (inningKind) {
+            case BATTING:
+                textId = R.string.feed_user_batted;
+                break;
+            case BOWLING:
+                textId = R.string.feed_user_bowled;
+                break;
+            case FIELDING:
+                textId = R.string.feed_user_fielded;
+                break;
+            default:
+                textId = R.string.feed_user_kept_wicket;
+                break;
+        }
+        return resources.getString(textId, nameOrDefault(userName));
+    }
+
+    /**
      * A win or a loss names its margin, in runs when there is one, else in wickets, e.g. "Won by
      * 20 runs". Any other result, or one with no margin, is the result's name alone.
      */

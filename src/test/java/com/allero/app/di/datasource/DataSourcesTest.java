@@ -16,8 +16,10 @@ import com.allero.app.common.network.DeviceNetwork;
 import com.allero.app.di.ApplicationContext;
 import com.allero.app.di.domain.DomainModule;
 import com.allero.common.AppError;
+import com.allero.common.api.ApiException;
 import com.allero.common.api.ApiTokenWrapper;
 import com.allero.model.device.Network;
+import com.allero.model.feeds.FeedApiDatasource;
 import com.allero.model.feeds.FeedItem;
 import com.allero.model.innings.Batting;
 import com.allero.model.innings.InningFormat;
@@ -40,7 +42,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import dagger.Module;
 import dagger.ObjectGraph;
@@ -56,9 +57,9 @@ import static org.junit.Assert.fail;
 
 /**
  * The data graph as the app builds it (DomainModule and DatasourceModule, with what AppModule gives
- * them), talking to the local API replacement on the endpoint setting.
+ * them), talking to the local API replacement on the endpoint setting. A plain Application stands
+ * for the app's own, which joins the app layer that this graph leaves out.
  */
-// A plain Application: the app's own Application class joins the app layer, which is not in this graph.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DataSourcesTest {
@@ -109,13 +110,15 @@ public class DataSourcesTest {
         assertEquals(1, innings.size());
         assertEquals(inningId, innings.get(0).getInningId());
 
-        // The same call with a token the server never gave out is refused.
+        // The API datasource's call carries the session's token; one the server never gave out is refused.
+        FeedApiDatasource api = graph.get(FeedApiDatasource.class);
+        assertEquals(1, api.getScorecards(filter(-1, team), 1, 10).getFeedItemList().size());
         tokens.saveToken("not-a-token");
         try {
-            userInnings(-1, team);
+            api.getScorecards(filter(-1, team), 1, 10);
             fail("a call without the session's token went through");
-        } catch (RuntimeException e) {
-            assertEquals(AppError.UNAUTHORIZED_ERROR, ((com.allero.common.InteractorException) e).getAppError());
+        } catch (ApiException e) {
+            assertEquals(AppError.UNAUTHORIZED_ERROR, e.getAppError());
         }
     }
 
@@ -223,7 +226,7 @@ public class DataSourcesTest {
             injects = {LoginInteractor.class, SignUpInteractor.class, CreateInningInteractor.class,
                     GetInningInteractor.class, SendTeamInteractor.class, GetScorecardsListInteractor.class,
                     GetFollowingListInteractor.class, GetStatsInteractor.class, FollowUserInteractor.class,
-                    ApiTokenWrapper.class, UserSessionWrapper.class},
+                    ApiTokenWrapper.class, UserSessionWrapper.class, FeedApiDatasource.class},
             library = true, complete = false)
     static class TestAppModule {
         private final Context context;
@@ -251,7 +254,7 @@ public class DataSourcesTest {
                 "members/com.allero.actions.teams.SendTeamInteractor", "members/com.allero.actions.feed.GetScorecardsListInteractor",
                 "members/com.allero.actions.feed.GetFollowingListInteractor", "members/com.allero.actions.stats.GetStatsInteractor",
                 "members/com.allero.actions.users.follow.FollowUserInteractor", "members/com.allero.common.api.ApiTokenWrapper",
-                "members/com.allero.model.session.UserSessionWrapper"};
+                "members/com.allero.model.session.UserSessionWrapper", "com.allero.model.feeds.FeedApiDatasource"};
         private static final Class<?>[] INCLUDES = {DomainModule.class, DatasourceModule.class};
 
         public TestAppModule$$ModuleAdapter() {
