@@ -41,8 +41,7 @@ public class LoginFragment extends InjectableFragment implements LoginView {
 
   @Inject LoginPresenter presenter;
   @Inject Navigator navigator;
-
-  private CallbackManager callbackManager;
+  @Inject CallbackManager callbackManager;
 
   public static LoginFragment newInstance() {
     return new LoginFragment();
@@ -92,7 +91,6 @@ public class LoginFragment extends InjectableFragment implements LoginView {
   }
 
   @Override public void setUpFacebook() {
-    callbackManager = CallbackManager.Factory.create();
     LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
       @Override public void onSuccess(LoginResult loginResult) {
         if (!loginResult.getRecentlyGrantedPermissions().contains(EMAIL_PERMISSION)) {

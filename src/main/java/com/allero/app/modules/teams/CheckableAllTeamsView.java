@@ -1,0 +1,50 @@
+package com.allero.app.modules.teams;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.allero.R;
+import com.allero.app.common.view.image.ImageLoader;
+import com.allero.model.teams.Team;
+
+/**
+ * Entry that stands for every team at once. It holds no team and always reports
+ * ViewKind.ALL_TEAMS.
+ */
+public class CheckableAllTeamsView extends CheckableTeamView {
+
+  public CheckableAllTeamsView(Context context) {
+    super(context);
+    init();
+  }
+
+  public CheckableAllTeamsView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    init();
+  }
+
+  public CheckableAllTeamsView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    init();
+  }
+
+  @TargetApi(21)
+  public CheckableAllTeamsView(Context context, AttributeSet attrs, int defStyleAttr,
+      int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    init();
+  }
+
+  private void init() {
+    inflate(getContext(), R.layout.checkable_all_teams, this);
+  }
+
+  @Override public void initialize(Team team, ImageLoader imageLoader, Callback callback) {
+    initialize(callback);
+  }
+
+  @Override public ViewKind getViewKind() {
+    return ViewKind.ALL_TEAMS;
+  }
+}
