@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -77,7 +79,10 @@ public class MainActivity extends InjectableActivity implements StartView {
         R.string.main_drawer_open, R.string.main_drawer_close) {
       @Override public void onDrawerOpened(View drawerView) {
         super.onDrawerOpened(drawerView);
-        followingFeedPresenter.trackScreen(FollowingFeedPresenter.TrackingOptions.DRAWER);
+        // Tracked through the home feed's presenter, which has a view only once home was shown.
+        if (followingFeedPresenter.isViewReady()) {
+          followingFeedPresenter.trackScreen(FollowingFeedPresenter.TrackingOptions.DRAWER);
+        }
       }
     };
     drawerLayout.addDrawerListener(toggle);
@@ -123,7 +128,7 @@ public class MainActivity extends InjectableActivity implements StartView {
   void showSection(int section) {
     switch (section) {
       case SECTION_HOME:
-        showFragment(HomeFragment.newInstance(), HomeFragment.TAG, R.string.main_section_home);
+        showFragment(HomeFragment.TAG, R.string.main_section_home);
         break;
       case SECTION_PROFILE:
         navigator.goToMyProfile(this);
@@ -132,8 +137,7 @@ public class MainActivity extends InjectableActivity implements StartView {
         navigator.goToFindPeopleToFollow(this);
         break;
       case SECTION_ADD_INNING:
-        showFragment(CreateInningFragment.newInstance(), CreateInningFragment.TAG,
-            R.string.main_section_add_inning);
+        showFragment(CreateInningFragment.TAG, R.string.main_section_add_inning);
         break;
       case SECTION_TARGETS:
         startPresenter.onTargetsSelected();
@@ -147,10 +151,26 @@ public class MainActivity extends InjectableActivity implements StartView {
     }
   }
 
-  private void showFragment(Fragment fragment, String tag, int titleResId) {
-    getSupportFragmentManager().beginTransaction()
-        .replace(R.id.main_container, fragment, tag)
-        .commit();
+  /**
+   * A section's fragment is made once and then hidden and shown, so the feed keeps its pages.
+   */
+  private void showFragment(String tag, int titleResId) {
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    for (Fragment shown : fragmentManager.getFragments()) {
+      if (shown != null && !tag.equals(shown.getTag())) {
+        transaction.hide(shown);
+      }
+    }
+    Fragment fragment = fragmentManager.findFragmentByTag(tag);
+    if (fragment == null) {
+      fragment = HomeFragment.TAG.equals(tag) ? HomeFragment.newInstance()
+          : CreateInningFragment.newInstance();
+      transaction.add(R.id.main_container, fragment, tag);
+    } else {
+      transaction.show(fragment);
+    }
+    transaction.commit();
     setTitle(titleResId);
   }
 
