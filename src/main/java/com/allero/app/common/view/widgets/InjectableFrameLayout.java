@@ -9,12 +9,17 @@ import android.widget.FrameLayout;
 import butterknife.ButterKnife;
 
 import com.allero.app.common.activity.InjectableActivity;
+import com.allero.app.common.view.error.ErrorDrawer;
+
+import javax.inject.Inject;
 
 /**
  * A view that inflates getLayoutResId into itself, binds it and is injected from its screen's
  * graph, all in the constructor, so subclasses can use their fields right after super(...).
  */
 public abstract class InjectableFrameLayout extends FrameLayout {
+  @Inject
+  ErrorDrawer errorDrawer;
 
   public InjectableFrameLayout(Context context) {
     super(context);
