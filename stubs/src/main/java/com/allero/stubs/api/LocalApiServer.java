@@ -126,6 +126,7 @@ public class LocalApiServer {
     private static final String[] FORMAT_NAMES = {"10 overs", "25 overs", "30 overs", "40 overs", "50 overs",
             "One day", "T20", "Two day", "Three day", "Four day", "Five day test"};
 
+    private static final String SHARED_SERVER = LocalApiServer.class.getName() + ".server.";
     private static LocalApiServer running;
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -150,14 +151,20 @@ public class LocalApiServer {
         if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
         apiUsername = System.getProperty(API_USERNAME_PROPERTY, DEFAULT_API_USERNAME);
         apiPassword = System.getProperty(API_PASSWORD_PROPERTY, DEFAULT_API_PASSWORD);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // Test sandboxes load this class once per class loader: one JVM shares one server a port.
+        Object shared = System.getProperties().get(SHARED_SERVER + port);
+        server = shared instanceof HttpServer ? (HttpServer) shared
+                : HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "LocalApiServer");
             thread.setDaemon(true);
             return thread;
         });
+        if (shared != null) return;
         server.setExecutor(executor);
         server.createContext("/", this::handle);
+        server.start();
+        System.getProperties().put(SHARED_SERVER + getPort(), server);
     }
 
     /**
@@ -168,7 +175,6 @@ public class LocalApiServer {
         if (running != null && (port == 0 || running.getPort() == port)) return running;
         try {
             LocalApiServer apiServer = new LocalApiServer(port);
-            apiServer.server.start();
             running = apiServer;
             return apiServer;
         } catch (IOException e) {
@@ -185,6 +191,7 @@ public class LocalApiServer {
 
     public void stop() {
         synchronized (LocalApiServer.class) {
+            System.getProperties().remove(SHARED_SERVER + getPort());
             server.stop(0);
             executor.shutdownNow();
             if (running == this) running = null;

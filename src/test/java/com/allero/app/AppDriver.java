@@ -1,0 +1,117 @@
+package com.allero.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.allero.app.modules.splash.activity.SplashActivity;
+import com.allero.stubs.api.LocalApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app from its start under Robolectric as a user would: the launcher activity, then each
+ * screen that a screen opens, with the local API replacement serving the app's endpoint.
+ */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /**
+     * Starts the API replacement, launches the splash and returns the screen it opens.
+     */
+    public static Activity start() {
+        LocalApiServer.start();
+        return next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /**
+     * The activity that the app started last, created and resumed; the given one when none was.
+     */
+    public static Activity next(Activity current) {
+        settle();
+        Intent intent = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            intent = started;
+        }
+        if (intent == null || intent.getComponent() == null) {
+            return current;
+        }
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Clicks a view and lets what it starts run.
+     */
+    public static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /**
+     * Lets the interactors' threads and the main thread run until both are quiet.
+     */
+    public static void settle() {
+        for (int quiet = 0, round = 0; quiet < 5 && round < 2000; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = interactorsBusy() ? 0 : quiet + 1;
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private static boolean interactorsBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Interactor") && thread.getState() != Thread.State.WAITING) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The texts of the shown text views under the given view, a line each.
+     */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(view, texts);
+        return texts.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() > 0) {
+                texts.append(text).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
