@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.allero.R;
 import com.allero.app.modules.splash.activity.SplashActivity;
 import com.allero.stubs.api.LocalApiServer;
 
@@ -20,6 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
  * screen that a screen opens, with the local API replacement serving the app's endpoint.
  */
 public final class AppDriver {
+
+    public static final String PASSWORD = "secret-1";
 
     private AppDriver() {
     }
@@ -53,6 +56,28 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * From the login screen that the start reaches, signs a new player up and returns the screen
+     * that follows (the main screen).
+     */
+    public static Activity signUp(Activity login, String email) {
+        click(login.findViewById(R.id.login_sign_up_button));
+        type(login, R.id.sign_up_name, "Player");
+        type(login, R.id.sign_up_last_name, email.substring(0, email.indexOf('@')));
+        type(login, R.id.sign_up_email, email);
+        type(login, R.id.sign_up_password, PASSWORD);
+        type(login, R.id.sign_up_confirm_password, PASSWORD);
+        click(login.findViewById(R.id.sign_up_button));
+        return next(login);
+    }
+
+    /**
+     * Types a text into the text field of that id.
+     */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /**
