@@ -1,6 +1,5 @@
 package com.allero.app.common.domain.interactor.executor;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.allero.actions.session.RecoverPasswordInteractor;
@@ -17,7 +16,6 @@ import com.allero.presentation.modules.login.PasswordRecoveryView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -35,7 +33,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InteractorExecutorImpTest {
     private final ExecutorService pool =
             Executors.newFixedThreadPool(3, new InteractorOutputThreadFactory());
