@@ -130,6 +130,8 @@ public class CreateInningFragment extends InjectableFragment
   }
 
   @Override public void navigateToAddTargets() {
+    // Acknowledged: back from the targets screen, the teams show in its place.
+    showTeamsSelectionView();
     navigator.showEditTargetsScreen(getActivity());
   }
 

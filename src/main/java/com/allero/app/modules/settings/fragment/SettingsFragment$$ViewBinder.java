@@ -24,8 +24,6 @@ public class SettingsFragment$$ViewBinder<T extends SettingsFragment> extends Ba
     target.faqButton = finder.castView(view, R.id.settings_faq, "field 'faqButton'");
     view = finder.findRequiredView(source, R.id.settings_privacy, "field 'privacyButton'");
     target.privacyButton = finder.castView(view, R.id.settings_privacy, "field 'privacyButton'");
-    view = finder.findRequiredView(source, R.id.settings_feedback, "field 'feedbackButton'");
-    target.feedbackButton = finder.castView(view, R.id.settings_feedback, "field 'feedbackButton'");
     view = finder.findRequiredView(source, R.id.settings_logout, "field 'logoutButton'");
     target.logoutButton = finder.castView(view, R.id.settings_logout, "field 'logoutButton'");
   }
@@ -39,7 +37,6 @@ public class SettingsFragment$$ViewBinder<T extends SettingsFragment> extends Ba
     target.teamsList = null;
     target.faqButton = null;
     target.privacyButton = null;
-    target.feedbackButton = null;
     target.logoutButton = null;
   }
 }

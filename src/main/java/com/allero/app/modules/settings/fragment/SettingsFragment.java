@@ -26,7 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The settings menu: profile, the user's teams, FAQ, privacy, feedback and log out.
+ * The settings menu: profile, the user's teams, FAQ, privacy and log out.
  */
 public class SettingsFragment extends InjectableFragment implements SettingsView {
   public static final String TAG = SettingsFragment.class.getSimpleName();
@@ -37,7 +37,6 @@ public class SettingsFragment extends InjectableFragment implements SettingsView
   @Bind(R.id.settings_teams_list) LinearLayout teamsList;
   @Bind(R.id.settings_faq) Button faqButton;
   @Bind(R.id.settings_privacy) Button privacyButton;
-  @Bind(R.id.settings_feedback) Button feedbackButton;
   @Bind(R.id.settings_logout) Button logoutButton;
 
   @Inject SettingsPresenter presenter;
@@ -71,11 +70,6 @@ public class SettingsFragment extends InjectableFragment implements SettingsView
     privacyButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         presenter.onPrivacyClick();
-      }
-    });
-    feedbackButton.setOnClickListener(new View.OnClickListener() {
-      @Override public void onClick(View v) {
-        navigator.showFeedbackScreen(getActivity());
       }
     });
     logoutButton.setOnClickListener(new View.OnClickListener() {
