@@ -1,10 +1,16 @@
 package com.allero.app;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import com.allero.app.common.activity.MyLifecycleHandler;
 import com.allero.app.modules.common.UserTimmingService;
+import com.allero.app.modules.innings.sync.SynchronizeInningsService;
+import com.allero.model.device.Network;
 import com.allero.model.facebook.FacebookWrapper;
 
 import dagger.ObjectGraph;
@@ -20,6 +26,9 @@ import javax.inject.Inject;
 public class AlleRoApplication extends Application {
     @Inject
     FacebookWrapper facebookWrapper;
+
+    @Inject
+    Network network;
 
     private ObjectGraph objectGraph;
 
@@ -45,6 +54,17 @@ public class AlleRoApplication extends Application {
             }
         });
         registerActivityLifecycleCallbacks(lifecycleHandler);
+
+        // Innings saved offline are sent once the device is connected (again); the sync of a
+        // player without a session fails and is dropped.
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (network.isNetworkConnected()) {
+                    startService(new Intent(context, SynchronizeInningsService.class));
+                }
+            }
+        }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public void inject(Object object) {

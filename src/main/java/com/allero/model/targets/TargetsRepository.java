@@ -100,7 +100,7 @@ public class TargetsRepository {
             // SYNCHRONIZED.
             Target targetInsertedDB = createNotPending(targetCreatedNetwork);
             userSessionWrapper.setHasTargets(true);
-            dataResponse = new DataResponse<>(new CreateTargetResponse(targetInsertedDB, true));
+            dataResponse = new DataResponse<>(new CreateTargetResponse(targetInsertedDB, false));
         } catch (ApiException e) {
             // Keep the target locally as pending so it can be synchronized later
             int externalId = targetsDatabaseDatasource.getNextLocalExternalId();
@@ -155,7 +155,7 @@ public class TargetsRepository {
                 target.setExternalId(savedTarget.getExternalId());
                 Target targetCreatedNetwork = targetsApiDatasource.update(target);
                 Target targetInsertedDB = updateInDatabaseTargetByExternalId(targetCreatedNetwork);
-                dataResponse = new DataResponse<>(new EditTargetResponse(targetInsertedDB, true));
+                dataResponse = new DataResponse<>(new EditTargetResponse(targetInsertedDB, false));
             } catch (ApiException e) {
                 // The edit is kept locally as PENDING. Only the fields relevant to the inning kind
                 // are copied.

@@ -11,6 +11,18 @@ import com.allero.model.innings.InningResult;
 import com.allero.model.session.UserSessionWrapper;
 import com.allero.model.teams.Team;
 
+import com.allero.stubs.api.LocalApiServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +42,59 @@ public final class Players {
 
   private final ObjectGraph graph = ((AlleRoApplication) RuntimeEnvironment.getApplication())
       .plus(Collections.<Object>singletonList(new SetUp()));
+
+  // TEMPORARY (jhome): the graph-based steps below stay until ProfileScratchTest stops using them.
+
+  /**
+   * Signs a player up under that name and records that many batting innings for a team, the
+   * first of 1 run, the next of 2 and so on; returns the player's id.
+   */
+  public static int signUp(String email, String firstName, String lastName, int innings) {
+    String appToken = call("POST", "api-auth", null, "username", LocalApiServer.DEFAULT_API_USERNAME,
+        "password", LocalApiServer.DEFAULT_API_PASSWORD).get("token").getAsString();
+    JsonObject login = call("POST", "sign-up", appToken, "email", email, "password", "secret-1");
+    String token = login.get("token").getAsString();
+    int id = login.get("id").getAsInt();
+    call("PUT", "users/" + id, token, "first_name", firstName, "last_name", lastName);
+    if (innings > 0) {
+      int team = call("POST", "teams", token, "name", "Strollers").get("id").getAsInt();
+      for (int runs = 1; runs <= innings; runs++) {
+        call("POST", "innings", token, "type", 0, "team", team, "runs", runs, "balls", runs + 10,
+            "opposition", "Visitors", "result", 0, "format", 6, "home_away", 0, "congratulations", -1, "out", 0);
+      }
+    }
+    return id;
+  }
+
+  private static JsonObject call(String method, String path, String token, Object... fields) {
+    JsonObject body = new JsonObject();
+    for (int i = 0; i < fields.length; i += 2) {
+      body.add((String) fields[i], new Gson().toJsonTree(fields[i + 1]));
+    }
+    try {
+      HttpURLConnection connection = (HttpURLConnection) new URL(
+          LocalApiServer.start().getBaseUrl() + "/api/v1/" + path + "/").openConnection();
+      connection.setRequestMethod(method);
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Content-Type", "application/json");
+      if (token != null) {
+        connection.setRequestProperty("Authorization", "Token " + token);
+      }
+      try (OutputStream out = connection.getOutputStream()) {
+        out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+      }
+      boolean failed = connection.getResponseCode() >= 400;
+      try (InputStream in = failed ? connection.getErrorStream() : connection.getInputStream()) {
+        String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        if (failed) {
+          throw new IllegalStateException(method + " " + path + ": " + reply);
+        }
+        return new Gson().fromJson(reply, JsonObject.class);
+      }
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
 
   /** Signs a new player up (and in); returns the player's id. */
   public int signUp(String name) {

@@ -1,8 +1,11 @@
 package com.allero.app.modules.main;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -18,7 +21,10 @@ import butterknife.Bind;
 
 import com.allero.R;
 import com.allero.app.common.activity.InjectableActivity;
+import com.allero.app.common.view.dialog.InviteFriendsAlertDialog;
 import com.allero.app.modules.Navigator;
+import com.allero.app.modules.common.UserTimmingReviewPropmtsService;
+import com.allero.app.modules.common.UserTimmingService;
 import com.allero.app.modules.home.fragment.HomeFragment;
 import com.allero.app.modules.innings.create.CreateInningFragment;
 import com.allero.presentation.modules.home.FollowingFeedPresenter;
@@ -34,7 +40,8 @@ import javax.inject.Inject;
  * The main screen: a drawer of sections. Home (the feed) and add inning are shown here; the
  * other sections open their own screens. Targets need a signed-in user.
  */
-public class MainActivity extends InjectableActivity implements StartView {
+public class MainActivity extends InjectableActivity
+    implements StartView, InviteFriendsAlertDialog.Callback {
 
   public static final String SECTION_KEY = "section";
 
@@ -61,6 +68,23 @@ public class MainActivity extends InjectableActivity implements StartView {
   @Inject StartPresenter startPresenter;
   @Inject FollowingFeedPresenter followingFeedPresenter;
   @Inject Navigator navigator;
+
+  /**
+   * While the screen is resumed: the share prompt when the countdown of the fifth session runs
+   * out, and the home feed's tips again when a tip timer does.
+   */
+  private final BroadcastReceiver countdownReceiver = new BroadcastReceiver() {
+    @Override public void onReceive(Context context, Intent intent) {
+      if (UserTimmingReviewPropmtsService.COUNTDOWN_BR.equals(intent.getAction())) {
+        new InviteFriendsAlertDialog(MainActivity.this).show();
+        if (followingFeedPresenter.isViewReady()) {
+          followingFeedPresenter.onSetLastShareAppDialog();
+        }
+      } else if (followingFeedPresenter.isViewReady()) {
+        followingFeedPresenter.onTipTimerFinished();
+      }
+    }
+  };
 
   public static Intent createIntent(Context context) {
     return createIntent(context, SECTION_HOME);
@@ -100,6 +124,23 @@ public class MainActivity extends InjectableActivity implements StartView {
     if (savedInstanceState == null) {
       showSection(getIntent().getIntExtra(SECTION_KEY, SECTION_HOME));
     }
+  }
+
+  @Override protected void onResume() {
+    super.onResume();
+    IntentFilter filter = new IntentFilter(UserTimmingReviewPropmtsService.COUNTDOWN_BR);
+    filter.addAction(UserTimmingService.COUNTDOWN_BR_TWO_MIN);
+    filter.addAction(UserTimmingService.COUNTDOWN_BR_FOUR_MIN);
+    if (Build.VERSION.SDK_INT >= 26) {
+      registerReceiver(countdownReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+    } else {
+      registerReceiver(countdownReceiver, filter);
+    }
+  }
+
+  @Override protected void onPause() {
+    unregisterReceiver(countdownReceiver);
+    super.onPause();
   }
 
   @Override protected void onDestroy() {
@@ -188,5 +229,9 @@ public class MainActivity extends InjectableActivity implements StartView {
 
   @Override public void navigateToTargets() {
     navigator.showEditTargetsScreen(this);
+  }
+
+  @Override public void onShareClick(Intent sharingIntent) {
+    startActivity(Intent.createChooser(sharingIntent, getString(R.string.invite_friends_share)));
   }
 }

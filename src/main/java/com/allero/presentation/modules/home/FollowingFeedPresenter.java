@@ -132,6 +132,15 @@ public class FollowingFeedPresenter extends Presenter<FollowingFeedView> {
         checkShouldShowAddInningsHasTeamsOutput, this);
   }
 
+  /**
+   * The same two tip checks, again when a tip timer of the app runs out.
+   */
+  public void onTipTimerFinished() {
+    getExecutor().execute(checkUserHasTeamsInteractor, checkUserHasTeamsOutput, this);
+    getExecutor().execute(checkShouldShowAddInningsHasTeamsInteractor,
+        checkShouldShowAddInningsHasTeamsOutput, this);
+  }
+
   private void checkMoPubAdsConditions() {
     getExecutor().execute(checkMoPubAdsConditionsInteractor, checkMoPubAdsConditionsOutput, this);
   }

@@ -28,12 +28,15 @@ import static org.junit.Assert.assertTrue;
 public class LoginJobTest {
 
     @Test
-    public void trialAndFacebookLoginOpenTheMainScreen() {
+    public void trialLoginOpensTheMainScreen() {
         Activity login = AppDriver.start();
         click(login.findViewById(R.id.login_trial_button));
         assertTrue(AppDriver.next(login) instanceof MainActivity);
+    }
 
-        login = AppDriver.start();
+    @Test
+    public void facebookLoginOpensTheMainScreen() {
+        Activity login = AppDriver.start();
         click(login.findViewById(R.id.login_facebook_button));
         assertTrue(AppDriver.next(login) instanceof MainActivity);
     }
@@ -62,7 +65,7 @@ public class LoginJobTest {
     }
 
     @Test
-    public void signInAfterLoggingOutRejectsAWrongPassword() {
+    public void afterLoggingOutRecoverThePasswordAndSignIn() {
         Activity main = AppDriver.signUp(AppDriver.start(), "login-signin@allero.test");
         click(main.findViewById(R.id.main_drawer_settings));
         Activity settings = AppDriver.next(main);
@@ -72,6 +75,11 @@ public class LoginJobTest {
         assertTrue(login instanceof LoginActivity);
 
         click(login.findViewById(R.id.login_sign_in_button));
+        click(login.findViewById(R.id.sign_in_forgot_password));
+        type(login, R.id.forgot_password_email, "login-signin@allero.test");
+        click(login.findViewById(R.id.forgot_password_button));
+        assertEquals(login.getString(R.string.forgot_password_success), ShadowToast.getTextOfLatestToast());
+
         type(login, R.id.sign_in_email, "login-signin@allero.test");
         type(login, R.id.sign_in_password, "wrong-1");
         click(login.findViewById(R.id.sign_in_button));
@@ -80,16 +88,5 @@ public class LoginJobTest {
         type(login, R.id.sign_in_password, AppDriver.PASSWORD);
         click(login.findViewById(R.id.sign_in_button));
         assertTrue(AppDriver.next(login) instanceof MainActivity);
-    }
-
-    @Test
-    public void passwordRecoveryIsSentAndGoesBack() {
-        Activity login = AppDriver.start();
-        click(login.findViewById(R.id.login_sign_in_button));
-        click(login.findViewById(R.id.sign_in_forgot_password));
-        type(login, R.id.forgot_password_email, "login-recover@allero.test");
-        click(login.findViewById(R.id.forgot_password_button));
-        assertEquals(login.getString(R.string.forgot_password_success), ShadowToast.getTextOfLatestToast());
-        assertTrue(login.findViewById(R.id.sign_in_button).isShown());
     }
 }

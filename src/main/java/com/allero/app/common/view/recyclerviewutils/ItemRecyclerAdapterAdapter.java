@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * A RecyclerView adapter over a list of items. Subclasses bind a holder to the item of its
- * position; callers change the list with set and addAll and notify the changes themselves.
+ * position; set and addAll change the list and notify a full change (the profile's feed views
+ * add their own range notices after them, which a full change makes harmless).
  */
 public abstract class ItemRecyclerAdapterAdapter<T, VH extends RecyclerView.ViewHolder>
 		extends RecyclerView.Adapter<VH> {
@@ -29,10 +30,12 @@ public abstract class ItemRecyclerAdapterAdapter<T, VH extends RecyclerView.View
 	public void set(List<T> newItems) {
 		items.clear();
 		items.addAll(newItems);
+		notifyDataSetChanged();
 	}
 
 	public void addAll(List<T> newItems) {
 		items.addAll(newItems);
+		notifyDataSetChanged();
 	}
 
 	public T getItem(int position) {

@@ -55,6 +55,8 @@ public abstract class InningFormFragment extends InjectableFragment {
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     setTeam(team);
+    // The scorecard shows the place, so a new inning starts at home.
+    setPlace(InningPlace.HOME);
     setPhoto(selectedPhotoPath);
     if (shouldShowKeyboardWhenCreatingInning()) {
       showKeyboard(getViewWhereShowKeyboardFor());

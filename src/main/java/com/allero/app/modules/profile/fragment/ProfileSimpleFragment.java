@@ -307,9 +307,9 @@ public class ProfileSimpleFragment extends InjectableFragment
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Presenters are attached here and detached in onDestroy.
-        profilePresenter.attachView(this);
         teamsPresenter.attachView(this);
         profileInningsPresenter.attachView(this);
+        profilePresenter.attachView(this);
         // userId must be in the filter before initFilter hands the filter to the innings
         // presenter.
         statsFilter.setUserId(userId);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.allero.R;
 import com.allero.app.common.activity.InjectableActivity;
 import com.allero.app.modules.Navigator;
+import com.allero.app.modules.common.UserTimmingReviewPropmtsService;
 import com.allero.app.modules.splash.SplashUiModule;
 import com.allero.presentation.modules.splash.SplashPresenter;
 import com.allero.presentation.modules.splash.SplashView;
@@ -21,6 +22,12 @@ import javax.inject.Inject;
  * screen or, with a session, to the main screen.
  */
 public class SplashActivity extends InjectableActivity implements SplashView {
+
+  /**
+   * The share tip of the fifth session waits as long as the review prompts that a count reaching
+   * its mark starts (CheckShouldStartReviewAppServiceInteractor): three minutes.
+   */
+  private static final int ELAPSED_TIME_BEFORE_SHOWING_SHARE_TIP = 3 * 60 * 1000;
 
   @Inject SplashPresenter presenter;
   @Inject Navigator navigator;
@@ -59,6 +66,12 @@ public class SplashActivity extends InjectableActivity implements SplashView {
    */
   @Override public void showTutorial() {
     presenter.onTutorialFinished();
+  }
+
+  @Override public void startAfterFiveSessionsService() {
+    Intent intent = new Intent(this, UserTimmingReviewPropmtsService.class);
+    intent.putExtra(UserTimmingReviewPropmtsService.ELAPSED_TIME_KEY, ELAPSED_TIME_BEFORE_SHOWING_SHARE_TIP);
+    startService(intent);
   }
 
   @Override public void showMainScreen() {

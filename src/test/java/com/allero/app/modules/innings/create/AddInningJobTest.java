@@ -1,30 +1,256 @@
 package com.allero.app.modules.innings.create;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allero.R;
+import com.allero.app.AlleRoApplication;
+import com.allero.app.di.datasource.RetrofitClient;
 import com.allero.app.AppDriver;
+import com.allero.app.modules.innings.scorecards.ScorecardActivity;
+import com.allero.app.modules.innings.sync.SynchronizeInningsService;
 import com.allero.app.modules.teams.CheckableAddTeamView;
+import com.allero.app.modules.teams.CheckableNormalTeamView;
+
+import com.squareup.okhttp.ConnectionPool;
+import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.net.SocketException;
+import java.util.Collections;
+
+import javax.inject.Inject;
+import javax.net.SocketFactory;
+
+import dagger.Module;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
+import retrofit.client.Client;
+import retrofit.client.OkClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Add an inning from the main screen's add-inning section: the batting and bowling forms saved
+ * to their scorecards, a field's error, the trial limit and an inning kept offline for the sync.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddInningJobTest {
 
     @Test
-    public void battingAndBowlingInningsAreSavedAndOpenTheirScorecards() {
+    public void battingAndBowlingInningsOpenTheirScorecards() {
         Activity main = AppDriver.signUp(AppDriver.start(), "inning-save@allero.test");
+        openWithTeam(main, "Strollers");
+
+        Activity form = openForm(main, 0);
+        AppDriver.click(form.findViewById(R.id.inning_form_save));
+        assertEquals("Please fill in the required fields", ShadowToast.getTextOfLatestToast());
+        System.out.println("BG " + field(form, R.id.batting_runs).getBackground() + " " + field(form, R.id.batting_runs).getBackground().getColorFilter());
+        System.out.println("BG2 " + field(form, R.id.batting_balls).getBackground() + " " + field(form, R.id.batting_balls).getBackground().getColorFilter());
+        Activity scorecard = saveBatting(form, "57");
+        assertTrue(scorecard instanceof ScorecardActivity);
+        assertTrue(AppDriver.texts(scorecard.findViewById(R.id.container)).contains("57 runs\nWon by 12 runs\n"));
+        assertEquals("HALF CENTURIAN", text(scorecard, R.id.congrats_msg));
+
+        form = openForm(main, 2);
+        AppDriver.click(form.findViewById(R.id.bowling_overs).findViewById(R.id.form_text_view_value));
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.overs_picker_full_2)).setValue(4);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        enter(form, R.id.bowling_runs, "18");
+        enter(form, R.id.bowling_wickets, "3");
+        choose(form, R.id.bowling_result, 2);
+        choose(form, R.id.bowling_format, 6);
+        AppDriver.click(form.findViewById(R.id.inning_form_save));
+        scorecard = AppDriver.next(form);
+        assertTrue(AppDriver.texts(scorecard.findViewById(R.id.container)).contains("3 wickets\n"));
+
+        // The second inning brings the enjoy dialog; yes leads to the rate dialog.
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        AppDriver.settle();
+        assertEquals(scorecard.getString(R.string.text_dialog_review_app_in_store_msg),
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+    }
+
+    @Test
+    public void trialPlayerIsRefusedAThirdInning() {
+        Activity login = AppDriver.start();
+        AppDriver.click(login.findViewById(R.id.login_trial_button));
+        Activity main = AppDriver.next(login);
+        openWithTeam(main, "Trialists");
+        saveBatting(openForm(main, 0), "20");
+        saveBatting(openForm(main, 0), "30");
+
+        openForm(main, 0);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.create_inning_trial_limit),
+                ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void inningSavedOfflineIsSyncedOnceConnected() throws Exception {
+        Activity main = AppDriver.signUp(AppDriver.start(), "inning-offline@allero.test");
+        openWithTeam(main, "Strollers");
+        network(false);
+        Activity scorecard = saveBatting(openForm(main, 0), "44");
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.inning_created_locally)));
+        assertTrue(AppDriver.texts(scorecard.findViewById(R.id.container)).contains("44 runs\n"));
+
+        network(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppDriver.settle();
+        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SynchronizeInningsService.class.getName(), sync.getComponent().getClassName());
+        Robolectric.buildService(SynchronizeInningsService.class, sync).create().startCommand(0, 1);
+        AppDriver.settle();
+    }
+
+    /**
+     * The device's network on or off: the connectivity service tells so, and when off the app's
+     * HTTP client can open no socket, as on a phone.
+     */
+    static void network(boolean on) throws Exception {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(null,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        Http http = new Http();
+        ((AlleRoApplication) RuntimeEnvironment.getApplication()).plus(Collections.<Object>singletonList(new HttpModule())).inject(http);
+        Field field = OkClient.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(http.client);
+        ConnectionPool.getDefault().evictAll();
+        client.setSocketFactory(on ? SocketFactory.getDefault() : new SocketFactory() {
+            @Override public Socket createSocket() throws SocketException {
+                throw new SocketException("Network is unreachable");
+            }
+
+            @Override public Socket createSocket(String host, int port) throws SocketException {
+                return createSocket();
+            }
+
+            @Override public Socket createSocket(String host, int port, InetAddress local, int localPort) throws SocketException {
+                return createSocket();
+            }
+
+            @Override public Socket createSocket(InetAddress host, int port) throws SocketException {
+                return createSocket();
+            }
+
+            @Override public Socket createSocket(InetAddress host, int port, InetAddress local, int localPort) throws SocketException {
+                return createSocket();
+            }
+        });
+    }
+
+    static class Http {
+        @Inject @RetrofitClient Client client;
+    }
+
+    @Module(injects = Http.class, library = true, complete = false)
+    static class HttpModule {
+    }
+
+    public static final class HttpModule$$ModuleAdapter extends ModuleAdapter<HttpModule> {
+        public HttpModule$$ModuleAdapter() {
+            super(HttpModule.class, new String[] {"members/" + Http.class.getName()}, new Class<?>[0], false,
+                    new Class<?>[0], false, true);
+        }
+
+        @Override public void getBindings(BindingsGroup map, HttpModule module) {
+        }
+    }
+
+    /**
+     * From the main screen: the add-inning section, past the targets call to action (when shown),
+     * with a team added through the team screen.
+     */
+    public static void openWithTeam(Activity main, String teamName) {
         AppDriver.click(main.findViewById(R.id.main_drawer_add_inning));
-        System.out.println("TEXTS: " + AppDriver.texts(main.getWindow().getDecorView()));
-        View add = find(main.findViewById(R.id.create_inning_teams), CheckableAddTeamView.class);
-        System.out.println("ADD " + add);
+        if (main.findViewById(R.id.create_inning_add_targets).isShown()) {
+            AppDriver.click(main.findViewById(R.id.create_inning_add_targets));
+            AppDriver.next(main).finish();
+        }
+        AppDriver.click(find(main.findViewById(R.id.create_inning_teams), CheckableAddTeamView.class));
+        Activity team = AppDriver.next(main);
+        AppDriver.type(team, R.id.team_detail_name, teamName);
+        shadowOf(team).clickMenuItem(R.id.action_done);
+        AppDriver.settle();
+        shadowOf(main).receiveResult(team.getIntent(), shadowOf(team).getResultCode(), shadowOf(team).getResultIntent());
+        AppDriver.settle();
+    }
+
+    /**
+     * Picks the tab (0 batting, 2 bowling: a divider is between) and the first team; Next opens
+     * the form.
+     */
+    public static Activity openForm(Activity main, int tab) {
+        AppDriver.click(((ViewGroup) main.findViewById(R.id.create_inning_type_selection)).getChildAt(tab));
+        CheckableNormalTeamView team = find(main.findViewById(R.id.create_inning_teams), CheckableNormalTeamView.class);
+        if (!team.isSelected()) {
+            AppDriver.click(team);
+        }
+        AppDriver.click(main.findViewById(R.id.create_inning_next));
+        return AppDriver.next(main);
+    }
+
+    /**
+     * Fills the batting form (caught at slips, won by 12 runs, T20) and saves it; returns the
+     * scorecard that opens.
+     */
+    public static Activity saveBatting(Activity form, String runs) {
+        enter(form, R.id.batting_runs, runs);
+        enter(form, R.id.batting_balls, "70");
+        choose(form, R.id.batting_out, 2);
+        choose(form, R.id.batting_caught_at, 1);
+        choose(form, R.id.batting_result, 0);
+        enter(form, R.id.batting_by_runs, "12");
+        choose(form, R.id.batting_format, 6);
+        enter(form, R.id.batting_opposition, "Visitors");
+        AppDriver.click(form.findViewById(R.id.inning_form_save));
+        return AppDriver.next(form);
+    }
+
+    public static void enter(Activity form, int field, String text) {
+        field(form, field).setText(text);
+    }
+
+    static TextView field(Activity form, int field) {
+        return (TextView) form.findViewById(field).findViewById(R.id.form_text_view_value);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void choose(Activity form, int field, int position) {
+        ((Spinner) form.findViewById(field).findViewById(R.id.form_spinner_value)).setSelection(position);
+        AppDriver.settle();
     }
 
     static <T extends View> T find(View view, Class<T> type) {

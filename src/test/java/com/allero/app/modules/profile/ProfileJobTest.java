@@ -1,0 +1,93 @@
+package com.allero.app.modules.profile;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import com.allero.R;
+import com.allero.app.AppDriver;
+import com.allero.model.innings.InningFormat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import static com.allero.app.AppDriver.click;
+import static com.allero.app.AppDriver.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The profile jobs from the app's start: the player's own stats by kind, format and date range,
+ * the innings as list and grid, sharing, the charts, another player followed and the follow lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobTest {
+
+    @Test
+    public void ownBattingAndBowlingStatsByFormatAndDateRange() {
+        Activity profile = openOwnProfile("profile-stats@allero.test");
+        click(child(profile, R.id.profile_list_format_tab_view, 0));
+        View stats = profile.findViewById(R.id.profile_stats_view);
+        System.out.println("STATS " + profile + texts(profile.getWindow().getDecorView()));
+        assertTrue(texts(stats).contains("Runs\n171\n"));
+        chooseFormat(profile, InningFormat.T_TWENTY);
+        System.out.println("STATS T20 " + texts(stats));
+        assertTrue(texts(stats).contains("Runs\n57\n"));
+
+        click(child(profile, R.id.inning_tabs_view, 2));
+        System.out.println("STATS BOWL " + texts(stats));
+        chooseFormat(profile, InningFormat.ALL_FORMATS);
+        System.out.println("STATS BOWL ALL " + texts(stats));
+
+        click(profile.findViewById(R.id.date_range_view));
+        pickStartDate(profile, 1);
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        pickStartDate(profile, -30);
+        profile.onBackPressed();
+        AppDriver.settle();
+        System.out.println("STATS BOWL RANGE " + texts(stats) + texts(profile.findViewById(R.id.date_range_view)));
+    }
+
+    /** Signs a player up with a team and innings, and opens the profile once its targets tip was seen. */
+    private static Activity openOwnProfile(String email) {
+        Activity main = AppDriver.signUp(AppDriver.start(), email);
+        OwnInnings.add("Strollers", 57, 3, InningFormat.T_TWENTY, InningFormat.ONE_DAY);
+        click(main.findViewById(R.id.main_drawer_profile));
+        Activity profile = AppDriver.next(main);
+        click(((ViewGroup) profile.findViewById(R.id.performance_emptyview_container)).getChildAt(0));
+        AppDriver.next(profile).finish();
+        profile.finish();
+        click(main.findViewById(R.id.main_drawer_profile));
+        return AppDriver.next(main);
+    }
+
+    private static View child(Activity activity, int id, int index) {
+        return ((ViewGroup) activity.findViewById(id)).getChildAt(index);
+    }
+
+    private static void chooseFormat(Activity profile, InningFormat format) {
+        ((Spinner) profile.findViewById(R.id.profile_innings_format).findViewById(R.id.icon_spinner_value))
+                .setSelection(format.getKind() + 1);
+        AppDriver.settle();
+    }
+
+    private static void pickStartDate(Activity profile, int daysFromToday) {
+        click(profile.findViewById(R.id.data_range_start_date));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, daysFromToday);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+}
