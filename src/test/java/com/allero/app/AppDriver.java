@@ -14,6 +14,9 @@ import com.allero.stubs.api.LocalApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.Map;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -105,8 +108,11 @@ public final class AppDriver {
     }
 
     private static boolean interactorsBusy() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("Interactor") && thread.getState() != Thread.State.WAITING) {
+        // An interactor also waits while Robolectric runs its database work on another thread:
+        // only one that waits in its pool's queue for work is idle.
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().startsWith("Interactor") && (thread.getKey().getState() != Thread.State.WAITING
+                    || !Arrays.toString(thread.getValue()).contains("ThreadPoolExecutor.getTask"))) {
                 return true;
             }
         }

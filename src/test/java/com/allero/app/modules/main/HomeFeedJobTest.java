@@ -50,10 +50,7 @@ public class HomeFeedJobTest {
     search.finish();
 
     RecyclerView feed = (RecyclerView) main.findViewById(R.id.home_feed_list);
-    System.out.println("DEBUG search " + AppDriver.texts(search.getWindow().getDecorView()));
-    System.out.println("DEBUG before " + AppDriver.texts(main.getWindow().getDecorView()) + " t=" + System.currentTimeMillis());
     pullToRefresh(main.findViewById(R.id.home_swipe_refresh));
-    System.out.println("DEBUG after " + AppDriver.texts(main.getWindow().getDecorView()) + " t=" + System.currentTimeMillis());
     assertEquals(20, feed.getAdapter().getItemCount());
     View row = feed.getChildAt(0);
     assertTrue(AppDriver.texts(row), AppDriver.texts(row).startsWith("Bea Homefeed"));

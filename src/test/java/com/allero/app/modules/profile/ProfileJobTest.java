@@ -39,24 +39,24 @@ public class ProfileJobTest {
         Activity profile = openOwnProfile("profile-stats@allero.test");
         click(child(profile, R.id.profile_list_format_tab_view, 0));
         View stats = profile.findViewById(R.id.profile_stats_view);
-        System.out.println("STATS " + profile + texts(profile.getWindow().getDecorView()));
-        assertTrue(texts(stats).contains("Runs\n171\n"));
+        assertTrue(texts(stats).startsWith("Innings\n2\nWins\n2\nAverage\n0.00\nRuns\n171\n"));
         chooseFormat(profile, InningFormat.T_TWENTY);
-        System.out.println("STATS T20 " + texts(stats));
-        assertTrue(texts(stats).contains("Runs\n57\n"));
+        assertTrue(texts(stats).startsWith("Innings\n1\nWins\n1\nAverage\n0.00\nRuns\n57\n"));
 
         click(child(profile, R.id.inning_tabs_view, 2));
-        System.out.println("STATS BOWL " + texts(stats));
+        assertTrue(texts(stats).contains("Runs\n30\nWickets\n3\n"));
         chooseFormat(profile, InningFormat.ALL_FORMATS);
-        System.out.println("STATS BOWL ALL " + texts(stats));
+        assertTrue(texts(stats).contains("Runs\n60\nWickets\n9\n"));
 
+        // The last month only: a start date in the future is refused first.
         click(profile.findViewById(R.id.date_range_view));
         pickStartDate(profile, 1);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        assertEquals("The start date can't be in the future", ShadowToast.getTextOfLatestToast());
         pickStartDate(profile, -30);
         profile.onBackPressed();
         AppDriver.settle();
-        System.out.println("STATS BOWL RANGE " + texts(stats) + texts(profile.findViewById(R.id.date_range_view)));
+        assertTrue(texts(stats).contains("Runs\n30\nWickets\n6\n"));
+        assertEquals(View.GONE, profile.findViewById(R.id.data_range_selection_view).getVisibility());
     }
 
     /** Signs a player up with a team and innings, and opens the profile once its targets tip was seen. */

@@ -45,7 +45,6 @@ public class SettingsJobTest {
 
     @Test
     public void editTheProfileNameAndPhotoAndSeeThemOnTheProfile() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity main = AppDriver.signUp(AppDriver.start(), "settings-profile@allero.test");
         click(main.findViewById(R.id.main_drawer_settings));
         Activity settings = AppDriver.next(main);
@@ -55,9 +54,7 @@ public class SettingsJobTest {
         type(settings, R.id.edit_profile_name, "Rosa");
         type(settings, R.id.edit_profile_last_name, "Parks");
         click(settings.findViewById(R.id.edit_profile_done));
-        for (android.widget.Toast t : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) System.out.println("DBGT " + ShadowToast.getTextOfLatestToast() + " " + shadowOf(t).toString());
-        System.out.println("DBGS " + texts(settings.getWindow().getDecorView()));
-        assertTrue(ShadowToast.showedToast(settings.getString(R.string.edit_profile_success)));
+        assertTrue(showedToast(settings.getString(R.string.edit_profile_success)));
 
         File photo = new File(settings.getFilesDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -72,13 +69,16 @@ public class SettingsJobTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(settings).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+        ShadowToast.reset();
         click(settings.findViewById(R.id.edit_profile_done));
-        assertTrue(ShadowToast.showedToast(settings.getString(R.string.edit_profile_success)));
+        assertTrue(showedToast(settings.getString(R.string.edit_profile_success)));
 
         click(main.findViewById(R.id.main_drawer_profile));
         Activity profile = AppDriver.next(main);
         assertTrue(texts(profile.findViewById(R.id.profile_user_name)).contains("Rosa Parks"));
         assertTrue(((ImageView) profile.findViewById(R.id.profile_user_photo)).getDrawable() instanceof BitmapDrawable);
+        for (int i = 0; i < 40; i++) { Thread.sleep(50); AppDriver.settle(); }
+        System.out.println("DBGP " + ((BitmapDrawable) ((ImageView) profile.findViewById(R.id.profile_user_photo)).getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -105,6 +105,14 @@ public class SettingsJobTest {
         AppDriver.settle();
         assertEquals(feedback.getString(R.string.feedback_send_success), ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.findViewById(R.id.feedback_report_a_bug).isShown());
+    }
+
+    /** Whether the message was shown, waiting a little for the network call that shows it. */
+    private static boolean showedToast(String message) {
+        for (int i = 0; i < 20 && !ShadowToast.showedToast(message); i++) {
+            AppDriver.settle();
+        }
+        return ShadowToast.showedToast(message);
     }
 
     /** The gallery's media store: one picked image, the file the test wrote. */

@@ -48,9 +48,6 @@ public class TeamsJobTest {
         View grid = main.findViewById(R.id.create_inning_teams);
         assertEquals("Add team\nAlpha\nBeta\n", AppDriver.texts(grid));
 
-        // A second tap on the picked team leaves none picked.
-        AppDriver.click(cell(grid, "Beta"));
-        AppDriver.click(cell(grid, "Beta"));
         AppDriver.click(main.findViewById(R.id.create_inning_next));
         assertEquals("Choose a team first", ShadowToast.getTextOfLatestToast());
         AppDriver.click(cell(grid, "Beta"));

@@ -3,7 +3,9 @@ package com.allero.app.modules.innings.scorecards;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.Toolbar;
+import android.util.Base64;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -17,6 +19,9 @@ import com.allero.presentation.modules.innings.scorecards.ShareScorecardPresente
 import com.allero.presentation.modules.innings.scorecards.ShareScorecardView;
 import com.allero.presentation.modules.users.UserPresentationModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,11 +152,25 @@ public class ScorecardActivity extends InjectableActivity
     public void initShareScorecardView() {
     }
 
+    /**
+     * The API sends the scorecard's image as a base64 PNG: it is shared as an image file, through
+     * the app's FileProvider.
+     */
     @Override
-    public void shareScorecard(String shareImageUrl) {
+    public void shareScorecard(String shareImageBase64) {
+        File image = new File(getCacheDir(), "shared/scorecard_" + inningId + ".png");
+        image.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(Base64.decode(shareImageBase64, Base64.DEFAULT));
+        } catch (IOException e) {
+            showGetScorecardShareImageUrlError();
+            return;
+        }
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareImageUrl);
+        sharingIntent.setType("image/png");
+        sharingIntent.putExtra(Intent.EXTRA_STREAM,
+                FileProvider.getUriForFile(this, getPackageName() + ".files", image));
+        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(sharingIntent, getString(R.string.share_scorecard_title)));
     }
 

@@ -3,10 +3,7 @@ package com.allero.app.modules.innings.create;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.drawable.Drawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.graphics.Color;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,49 +14,25 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.allero.R;
-import com.allero.app.AlleRoApplication;
-import com.allero.app.di.datasource.RetrofitClient;
 import com.allero.app.AppDriver;
 import com.allero.app.modules.innings.scorecards.ScorecardActivity;
-import com.allero.app.modules.innings.sync.SynchronizeInningsService;
 import com.allero.app.modules.teams.CheckableAddTeamView;
 import com.allero.app.modules.teams.CheckableNormalTeamView;
 
-import com.squareup.okhttp.ConnectionPool;
-import com.squareup.okhttp.OkHttpClient;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.Socket;
-import java.net.SocketException;
-import java.util.Collections;
-
-import javax.inject.Inject;
-import javax.net.SocketFactory;
-
-import dagger.Module;
-import dagger.internal.BindingsGroup;
-import dagger.internal.ModuleAdapter;
-import retrofit.client.Client;
-import retrofit.client.OkClient;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Add an inning from the main screen's add-inning section: the batting and bowling forms saved
- * to their scorecards, a field's error, the trial limit and an inning kept offline for the sync.
+ * to their scorecards (the second inning brings the enjoy and rate dialogs), a field's error and
+ * the trial limit. OfflineInningSyncJobTest saves one offline with the steps below.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddInningJobTest {
@@ -72,8 +45,8 @@ public class AddInningJobTest {
         Activity form = openForm(main, 0);
         AppDriver.click(form.findViewById(R.id.inning_form_save));
         assertEquals("Please fill in the required fields", ShadowToast.getTextOfLatestToast());
-        System.out.println("BG " + field(form, R.id.batting_runs).getBackground() + " " + field(form, R.id.batting_runs).getBackground().getColorFilter());
-        System.out.println("BG2 " + field(form, R.id.batting_balls).getBackground() + " " + field(form, R.id.batting_balls).getBackground().getColorFilter());
+        View result = ((Spinner) form.findViewById(R.id.batting_result).findViewById(R.id.form_spinner_value)).getSelectedView();
+        assertEquals(Color.RED, ((TextView) result.findViewById(android.R.id.text1)).getCurrentHintTextColor());
         Activity scorecard = saveBatting(form, "57");
         assertTrue(scorecard instanceof ScorecardActivity);
         assertTrue(AppDriver.texts(scorecard.findViewById(R.id.container)).contains("57 runs\nWon by 12 runs\n"));
@@ -111,79 +84,6 @@ public class AddInningJobTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.create_inning_trial_limit),
                 ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
-    }
-
-    @Test
-    public void inningSavedOfflineIsSyncedOnceConnected() throws Exception {
-        Activity main = AppDriver.signUp(AppDriver.start(), "inning-offline@allero.test");
-        openWithTeam(main, "Strollers");
-        network(false);
-        Activity scorecard = saveBatting(openForm(main, 0), "44");
-        assertTrue(ShadowToast.showedToast(main.getString(R.string.inning_created_locally)));
-        assertTrue(AppDriver.texts(scorecard.findViewById(R.id.container)).contains("44 runs\n"));
-
-        network(true);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        AppDriver.settle();
-        Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(SynchronizeInningsService.class.getName(), sync.getComponent().getClassName());
-        Robolectric.buildService(SynchronizeInningsService.class, sync).create().startCommand(0, 1);
-        AppDriver.settle();
-    }
-
-    /**
-     * The device's network on or off: the connectivity service tells so, and when off the app's
-     * HTTP client can open no socket, as on a phone.
-     */
-    static void network(boolean on) throws Exception {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(null,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-        Http http = new Http();
-        ((AlleRoApplication) RuntimeEnvironment.getApplication()).plus(Collections.<Object>singletonList(new HttpModule())).inject(http);
-        Field field = OkClient.class.getDeclaredField("client");
-        field.setAccessible(true);
-        OkHttpClient client = (OkHttpClient) field.get(http.client);
-        ConnectionPool.getDefault().evictAll();
-        client.setSocketFactory(on ? SocketFactory.getDefault() : new SocketFactory() {
-            @Override public Socket createSocket() throws SocketException {
-                throw new SocketException("Network is unreachable");
-            }
-
-            @Override public Socket createSocket(String host, int port) throws SocketException {
-                return createSocket();
-            }
-
-            @Override public Socket createSocket(String host, int port, InetAddress local, int localPort) throws SocketException {
-                return createSocket();
-            }
-
-            @Override public Socket createSocket(InetAddress host, int port) throws SocketException {
-                return createSocket();
-            }
-
-            @Override public Socket createSocket(InetAddress host, int port, InetAddress local, int localPort) throws SocketException {
-                return createSocket();
-            }
-        });
-    }
-
-    static class Http {
-        @Inject @RetrofitClient Client client;
-    }
-
-    @Module(injects = Http.class, library = true, complete = false)
-    static class HttpModule {
-    }
-
-    public static final class HttpModule$$ModuleAdapter extends ModuleAdapter<HttpModule> {
-        public HttpModule$$ModuleAdapter() {
-            super(HttpModule.class, new String[] {"members/" + Http.class.getName()}, new Class<?>[0], false,
-                    new Class<?>[0], false, true);
-        }
-
-        @Override public void getBindings(BindingsGroup map, HttpModule module) {
-        }
     }
 
     /**
@@ -253,7 +153,7 @@ public class AddInningJobTest {
         AppDriver.settle();
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

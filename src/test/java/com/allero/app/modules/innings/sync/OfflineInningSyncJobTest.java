@@ -46,43 +46,26 @@ public class OfflineInningSyncJobTest {
     @Test
     public void inningSavedOfflineIsSentOnceTheNetworkIsBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("T " + System.currentTimeMillis() + " " + 'Application app = RuntimeEnvironment.get');
         Activity main = AppDriver.signUp(AppDriver.start(), EMAIL);
-        System.out.println("T " + System.currentTimeMillis() + " " + 'Activity main = AppDriver.signUp(AppDriv');
         AddInningJobTest.openWithTeam(main, "Wanderers");
-        System.out.println("T " + System.currentTimeMillis() + " " + 'AddInningJobTest.openWithTeam(main, "Wan');
 
         online(false);
-        System.out.println("T " + System.currentTimeMillis() + " " + 'online(false);');
         AddInningJobTest.saveBatting(AddInningJobTest.openForm(main, 0), "44");
-        System.out.println("T " + System.currentTimeMillis() + " " + 'AddInningJobTest.saveBatting(AddInningJo');
         assertTrue(ShadowToast.showedToast(app.getString(R.string.inning_created_locally)));
-        System.out.println("T " + System.currentTimeMillis() + " " + 'assertTrue(ShadowToast.showedToast(app.g');
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        System.out.println("T " + System.currentTimeMillis() + " " + 'app.sendBroadcast(new Intent(Connectivit');
         AppDriver.settle();
-        System.out.println("T " + System.currentTimeMillis() + " " + 'AppDriver.settle();');
         assertNull(startedSync(app));
-        System.out.println("T " + System.currentTimeMillis() + " " + 'assertNull(startedSync(app));');
 
         online(true);
-        System.out.println("T " + System.currentTimeMillis() + " " + 'online(true);');
         assertEquals(0, inningsOnTheApi());
-        System.out.println("T " + System.currentTimeMillis() + " " + 'assertEquals(0, inningsOnTheApi());');
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        System.out.println("T " + System.currentTimeMillis() + " " + 'app.sendBroadcast(new Intent(Connectivit');
         AppDriver.settle();
-        System.out.println("T " + System.currentTimeMillis() + " " + 'AppDriver.settle();');
         Intent sync = startedSync(app);
-        System.out.println("T " + System.currentTimeMillis() + " " + 'Intent sync = startedSync(app);');
         Robolectric.buildService(SynchronizeInningsService.class, sync).create().startCommand(0, 1);
-        System.out.println("T " + System.currentTimeMillis() + " " + 'Robolectric.buildService(SynchronizeInni');
         for (int wait = 0; wait < 100 && inningsOnTheApi() == 0; wait++) {
             Thread.sleep(50);
-        System.out.println("T " + System.currentTimeMillis() + " " + 'Thread.sleep(50);');
         }
         assertEquals(1, inningsOnTheApi());
-        System.out.println("T " + System.currentTimeMillis() + " " + 'assertEquals(1, inningsOnTheApi());');
     }
 
     /**

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,11 +30,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The fifth start of the app with a session starts the countdown of the prompts service; when it
- * runs out, the main screen asks the player to share the app.
+ * The timers of the app: the tip timers run while the app is in front, and the main screen shows
+ * the home tips again when one runs out; the fifth start of the app with a session starts the
+ * countdown of the prompts service, and when it runs out the main screen asks the player to share
+ * the app.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SharePromptJobTest {
+public class TimedPromptsJobTest {
+
+    @Test
+    public void homeTipShowsAgainWhenTheTwoMinuteTimerRunsOut() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDriver.signUp(AppDriver.start(), "prompts-tips@allero.test");
+        Robolectric.buildService(UserTimmingService.class, started(app, UserTimmingService.class)).create();
+        ShadowToast.reset();
+
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MINUTES);
+        assertEquals(0, ShadowToast.shownToastCount());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MINUTES);
+        AppDriver.settle();
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.tip_add_first_team)));
+    }
 
     @Test
     public void fifthSessionPromptsToShareTheAppWhenItsCountdownRunsOut() {
@@ -43,11 +60,11 @@ public class SharePromptJobTest {
             Robolectric.buildActivity(SplashActivity.class).setup();
             AppDriver.settle();
         }
-        assertNull(countdown(app));
+        assertNull(started(app, UserTimmingReviewPropmtsService.class));
 
         Activity main = AppDriver.start();
         assertTrue(main instanceof MainActivity);
-        Intent countdown = countdown(app);
+        Intent countdown = started(app, UserTimmingReviewPropmtsService.class);
         assertNotNull(countdown);
         Robolectric.buildService(UserTimmingReviewPropmtsService.class, countdown).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.MINUTES);
@@ -66,11 +83,11 @@ public class SharePromptJobTest {
     }
 
     /**
-     * The start of the prompts service that the app asked for, if any.
+     * The start of that service that the app asked for, if any.
      */
-    private static Intent countdown(Application app) {
+    private static Intent started(Application app, Class<?> service) {
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
-            if (started.getComponent().getClassName().equals(UserTimmingReviewPropmtsService.class.getName())) {
+            if (started.getComponent().getClassName().equals(service.getName())) {
                 return started;
             }
         }
