@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
@@ -25,8 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The install referrer that Google Play broadcasts reaches the app's campaign receiver, which
  * records the install's source, medium and campaign as an Installation event of Google Analytics.
+ * Analytics keeps one instance a process, set up by the first app that uses it (a phone grants the
+ * manifest's permissions at install, a test has to): this class runs in a sandbox of its own
+ * (instrumentedPackages makes one), where the app below is the first.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.google.android.gms.analytics")
 public class AnalyticsCampaignReceiverTest {
 
     @Test

@@ -7,6 +7,8 @@ import com.allero.model.innings.Batting;
 import com.allero.model.innings.Bowling;
 import com.allero.model.innings.Inning;
 import com.allero.model.innings.InningFormat;
+import com.allero.model.innings.InningOutKind;
+import com.allero.model.innings.InningPlace;
 import com.allero.model.innings.InningResult;
 import com.allero.model.teams.Team;
 
@@ -44,9 +46,10 @@ final class OwnInnings {
         long date = System.currentTimeMillis() - 365L * 24 * 3600 * 1000;
         for (InningFormat format : formats) {
             save(graph, new Batting.Builder().team(team).date(date).format(format).opposition("Visitors")
-                    .resultKind(InningResult.WON).runs(runs).balls(runs + 10).build());
+                    .place(InningPlace.HOME).resultKind(InningResult.WON).runs(runs).balls(runs + 10)
+                    .outKind(InningOutKind.BOWLED).build());
             save(graph, new Bowling.Builder().team(team).date(date).format(format).opposition("Visitors")
-                    .resultKind(InningResult.WON).overs(8).runs(30).wickets(wickets).build());
+                    .place(InningPlace.HOME).resultKind(InningResult.WON).overs(8).runs(30).wickets(wickets).build());
             runs *= 2;
             wickets *= 2;
             date = System.currentTimeMillis();

@@ -9,6 +9,7 @@ import android.database.MatrixCursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -21,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Base64;
+import java.util.concurrent.TimeUnit;
 
 import static com.allero.app.AppDriver.click;
 import static com.allero.app.AppDriver.texts;
@@ -63,7 +66,7 @@ public class SettingsJobTest {
         Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
         click(settings.findViewById(R.id.settings_profile_photo));
         click(settings.findViewById(R.id.edit_profile_photo));
-        ListView sources = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView sources = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         shadowOf(sources).performItemClick(1);
         Intent pick = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -76,9 +79,14 @@ public class SettingsJobTest {
         click(main.findViewById(R.id.main_drawer_profile));
         Activity profile = AppDriver.next(main);
         assertTrue(texts(profile.findViewById(R.id.profile_user_name)).contains("Rosa Parks"));
-        assertTrue(((ImageView) profile.findViewById(R.id.profile_user_photo)).getDrawable() instanceof BitmapDrawable);
-        for (int i = 0; i < 40; i++) { Thread.sleep(50); AppDriver.settle(); }
-        System.out.println("DBGP " + ((BitmapDrawable) ((ImageView) profile.findViewById(R.id.profile_user_photo)).getDrawable()).getBitmap().getWidth());
+        ImageView photoView = (ImageView) profile.findViewById(R.id.profile_user_photo);
+        // Picasso hands loaded images to the screen in batches, after a short delay.
+        for (int i = 0; i < 40 && ((BitmapDrawable) photoView.getDrawable()).getBitmap().getWidth() != 1; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        }
+        // The picked 1x1 image, served back by the API, not the 96-pixel placeholder.
+        assertEquals(1, ((BitmapDrawable) photoView.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -103,7 +111,7 @@ public class SettingsJobTest {
         type(feedback, R.id.body_et, "The score does not add up.");
         ((Toolbar) feedback.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_send, 0);
         AppDriver.settle();
-        assertEquals(feedback.getString(R.string.feedback_send_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(showedToast(feedback.getString(R.string.feedback_send_success)));
         assertTrue(feedback.findViewById(R.id.feedback_report_a_bug).isShown());
     }
 

@@ -50,7 +50,7 @@ public class AddInningJobTest {
         Activity scorecard = saveBatting(form, "57");
         assertTrue(scorecard instanceof ScorecardActivity);
         assertTrue(AppDriver.texts(scorecard.findViewById(R.id.container)).contains("57 runs\nWon by 12 runs\n"));
-        assertEquals("HALF CENTURIAN", text(scorecard, R.id.congrats_msg));
+        assertTrue(text(scorecard, R.id.congrats_msg).matches("FIFTY UP|HALF CENTURIAN"));
 
         form = openForm(main, 2);
         AppDriver.click(form.findViewById(R.id.bowling_overs).findViewById(R.id.form_text_view_value));

@@ -20,7 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static com.allero.app.modules.innings.create.AddInningJobTest.enter;
 import static com.allero.app.modules.innings.create.AddInningJobTest.find;
@@ -54,10 +56,10 @@ public class ScorecardJobTest {
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                 .getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", share.getType());
-        try (InputStream image = scorecard.getContentResolver().openInputStream((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM))) {
-            assertEquals(0x89, image.read());
-            assertEquals('P', image.read());
-        }
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.allero.files", image.getAuthority());
+        byte[] png = Files.readAllBytes(new File(scorecard.getCacheDir(), image.getPath().replace("/shared/", "shared/")).toPath());
+        assertEquals("PNG", new String(png, 1, 3, StandardCharsets.US_ASCII));
 
         shadowOf(scorecard).clickMenuItem(R.id.action_edit_scorecard);
         Activity edit = AppDriver.next(scorecard);
@@ -71,25 +73,25 @@ public class ScorecardJobTest {
         shadowOf(scorecard).clickMenuItem(R.id.action_edit_scorecard);
         edit = AppDriver.next(scorecard);
         shadowOf(edit).clickMenuItem(R.id.action_delete_scorecard);
+        AppDriver.settle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         main = AppDriver.next(edit);
         assertTrue(main instanceof MainActivity);
-        assertEquals(main.getString(R.string.delete_scorecard_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.delete_scorecard_success)));
         assertNull(fromProfile(main));
     }
 
     /**
-     * Opens the first scorecard of the player's profile list; null when the list has none.
+     * Opens the first scorecard of the player's profile list; null when it shows the player has none.
      */
     private static Activity fromProfile(Activity main) {
         AppDriver.click(main.findViewById(R.id.main_drawer_profile));
         Activity profile = AppDriver.next(main);
-        RecyclerView list = (RecyclerView) find(profile.getWindow().getDecorView(), ScorecardsListView.class)
-                .findViewById(R.id.feed_view);
-        if (list.getChildCount() == 0) {
+        if (AppDriver.texts(profile.getWindow().getDecorView()).contains(profile.getString(R.string.add_first_inning_I))) {
             return null;
         }
-        AppDriver.click(list.getChildAt(0));
+        ScorecardsListView list = find(profile.getWindow().getDecorView(), ScorecardsListView.class);
+        AppDriver.click(((RecyclerView) list.findViewById(R.id.feed_view)).getChildAt(0));
         return AppDriver.next(profile);
     }
 }

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +69,15 @@ public class OfflineInningSyncJobTest {
         assertEquals(1, inningsOnTheApi());
     }
 
+    @After
+    public void leaveTheApiReachable() {
+        try {
+            apiServer().removeContext("/api/");
+        } catch (IllegalArgumentException reachable) {
+            // The test brought the connection back itself.
+        }
+    }
+
     /**
      * The start of SynchronizeInningsService that the app asked for, if any.
      */
@@ -88,14 +98,19 @@ public class OfflineInningSyncJobTest {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(null,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-        // The HTTP server that LocalApiServer shares in this JVM (see its constructor).
-        HttpServer server = (HttpServer) System.getProperties()
-                .get(LocalApiServer.class.getName() + ".server." + LocalApiServer.start().getPort());
         if (on) {
-            server.removeContext("/api/");
+            apiServer().removeContext("/api/");
         } else {
-            server.createContext("/api/", exchange -> exchange.close());
+            apiServer().createContext("/api/", exchange -> exchange.close());
         }
+    }
+
+    /**
+     * The HTTP server that LocalApiServer shares in this JVM (see its constructor).
+     */
+    private static HttpServer apiServer() {
+        return (HttpServer) System.getProperties()
+                .get(LocalApiServer.class.getName() + ".server." + LocalApiServer.start().getPort());
     }
 
     /**
