@@ -4,6 +4,7 @@
 # Robolectric loads through com/android/tools/test_config.properties.
 set -euo pipefail
 target="$1"
+port="${2:-8089}"
 base="$(cd "$(dirname "$0")/.." && pwd)"
 aars="$target/aars"
 gen="$target/generated-sources/r"
@@ -11,6 +12,13 @@ config="$target/test-config/com/android/tools"
 mkdir -p "$target/classes" "$gen" "$config"
 res_args=()
 packages=()
+overlay=()
+if [ "$port" != 8089 ]; then
+  # Another port than the endpoint setting's: an overlay that takes precedence names it.
+  mkdir -p "$target/res-port/values"
+  sed "s/localhost:8089/localhost:$port/" "$base/src/main/res/values/settings.xml" > "$target/res-port/values/settings.xml"
+  overlay=(-S "$target/res-port")
+fi
 for file in "$aars"/*.aar; do
   aar="${file%.aar}"
   [ "$aar" -nt "$file" ] || { rm -rf "$aar"; mkdir -p "$aar"; unzip -qo "$file" -d "$aar"; touch "$aar"; }
@@ -22,7 +30,7 @@ for file in "$aars"/*.aar; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" ${overlay[@]+"${overlay[@]}"} -S "$base/src/main/res" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" \
   --extra-packages "$extra" -F "$target/resources.ap_"
 cat > "$config/test_config.properties" <<PROPS

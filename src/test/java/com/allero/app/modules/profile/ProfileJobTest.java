@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -18,7 +18,6 @@ import com.allero.app.modules.Players;
 import com.allero.app.modules.innings.scorecards.ScorecardActivity;
 import com.allero.model.innings.InningFormat;
 import com.allero.model.innings.InningKind;
-
 import com.rentavan.charts.ChartTaps;
 import com.rentavan.charts.ChartView;
 import com.rentavan.charts.ShinobiChart;

@@ -137,11 +137,7 @@ public class AddInningJobTest {
     }
 
     public static void enter(Activity form, int field, String text) {
-        field(form, field).setText(text);
-    }
-
-    static TextView field(Activity form, int field) {
-        return (TextView) form.findViewById(field).findViewById(R.id.form_text_view_value);
+        ((TextView) form.findViewById(field).findViewById(R.id.form_text_view_value)).setText(text);
     }
 
     static String text(Activity activity, int id) {
