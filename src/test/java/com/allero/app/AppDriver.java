@@ -3,6 +3,7 @@ package com.allero.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.allero.stubs.api.LocalApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -35,7 +37,22 @@ public final class AppDriver {
      */
     public static Activity start() {
         LocalApiServer.start();
+        forgetFileProviderPaths();
         return next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /**
+     * FileProvider keeps the paths of its first app in a static cache, while each test's app has a
+     * data folder of its own.
+     */
+    private static void forgetFileProviderPaths() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -3,14 +3,13 @@ package com.allero.app.modules.innings.scorecards;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.Toolbar;
-import android.util.Base64;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.allero.R;
 import com.allero.app.common.activity.InjectableActivity;
+import com.allero.app.common.view.image.ShareImageIntent;
 import com.allero.app.modules.Navigator;
 import com.allero.model.innings.InningFormat;
 import com.allero.model.innings.InningKind;
@@ -19,8 +18,6 @@ import com.allero.presentation.modules.innings.scorecards.ShareScorecardPresente
 import com.allero.presentation.modules.innings.scorecards.ShareScorecardView;
 import com.allero.presentation.modules.users.UserPresentationModel;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -158,20 +155,12 @@ public class ScorecardActivity extends InjectableActivity
      */
     @Override
     public void shareScorecard(String shareImageBase64) {
-        File image = new File(getCacheDir(), "shared/scorecard_" + inningId + ".png");
-        image.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(Base64.decode(shareImageBase64, Base64.DEFAULT));
+        try {
+            startActivity(ShareImageIntent.create(this, shareImageBase64, "scorecard_" + inningId,
+                    getString(R.string.share_scorecard_title)));
         } catch (IOException e) {
             showGetScorecardShareImageUrlError();
-            return;
         }
-        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        sharingIntent.setType("image/png");
-        sharingIntent.putExtra(Intent.EXTRA_STREAM,
-                FileProvider.getUriForFile(this, getPackageName() + ".files", image));
-        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(sharingIntent, getString(R.string.share_scorecard_title)));
     }
 
     @Override

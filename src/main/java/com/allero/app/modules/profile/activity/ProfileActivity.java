@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.allero.R;
 import com.allero.app.common.activity.InjectableActivity;
+import com.allero.app.common.view.image.ShareImageIntent;
 import com.allero.app.modules.Navigator;
 import com.allero.app.modules.profile.ProfileUiModule;
 import com.allero.app.modules.profile.fragment.ChartFragment;
@@ -22,6 +23,7 @@ import com.allero.model.innings.scorecards.Scorecard;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.teams.Team;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -166,11 +168,13 @@ public class ProfileActivity extends InjectableActivity
     }
 
     @Override
-    public void shareProfileImage(String url) {
-        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, url);
-        startActivity(Intent.createChooser(sharingIntent, getString(R.string.share_profile_title)));
+    public void shareProfileImage(String imageBase64) {
+        try {
+            startActivity(ShareImageIntent.create(this, imageBase64, "profile",
+                    getString(R.string.share_profile_title)));
+        } catch (IOException e) {
+            showProfileShareImageError();
+        }
     }
 
     @Override
