@@ -70,7 +70,8 @@ public class SearchPeopleJobTest {
     search(search, "Searchfollow");
     click(followButton(search));
     assertEquals("Follow", followButton(search).getText().toString());
-    // The next start shows the feed as stored: the unfollowed player's inning is gone from it.
+    // The feed is shown from the device's store, which the unfollow purged: the server's now empty
+    // page would have left the stored inning in place.
     main = AppDriver.start();
     assertEquals(0, ((RecyclerView) main.findViewById(R.id.home_feed_list)).getAdapter().getItemCount());
   }
