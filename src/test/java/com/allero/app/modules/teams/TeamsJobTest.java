@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.allero.R;
 import com.allero.app.AppDriver;
 import com.allero.app.modules.innings.create.AddInningJobTest;
+import com.allero.app.modules.innings.sync.OfflineInningSyncJobTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Teams: the first one added from the home tip; two added from the add-inning section, one picked
- * for the inning form; one renamed and one deleted from the settings' list.
+ * for the inning form; one renamed and one deleted from the settings' list, after which the
+ * add-inning section lists the current ones and an inning saved for one reaches the API.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamsJobTest {
@@ -41,7 +43,7 @@ public class TeamsJobTest {
     }
 
     @Test
-    public void teamsAreListedPickedRenamedAndDeleted() {
+    public void teamsAreListedPickedRenamedAndDeleted() throws Exception {
         Activity main = AppDriver.signUp(AppDriver.start(), "teams-edit@allero.test");
         AddInningJobTest.openWithTeam(main, "Alpha");
         AddInningJobTest.openWithTeam(main, "Beta");
@@ -78,6 +80,13 @@ public class TeamsJobTest {
         AppDriver.click(settings.findViewById(R.id.settings_teams));
         AppDriver.click(settings.findViewById(R.id.settings_teams));
         assertEquals("Gamma\n", AppDriver.texts(list));
+
+        // Back on the main screen, the add-inning section lists the teams as they now are.
+        settings.finish();
+        AppDriver.resume(main);
+        assertEquals("Add team\nGamma\n", AppDriver.texts(grid));
+        AddInningJobTest.saveBatting(AddInningJobTest.openForm(main, 0), "23");
+        assertEquals(1, OfflineInningSyncJobTest.inningsOnTheApi("teams-edit@allero.test"));
     }
 
     /** Names the team, taps Done and hands the screen's result back to the one that opened it. */

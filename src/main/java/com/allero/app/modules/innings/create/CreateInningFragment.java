@@ -64,7 +64,15 @@ public class CreateInningFragment extends InjectableFragment
     super.onViewCreated(view, savedInstanceState);
     createInningPresenter.attachView(this);
     teamsPresenter.attachView(this);
-    teamsPresenter.getTeams(User.NO_USER_ID);
+  }
+
+  /**
+   * The teams reload on every resume, so a team renamed, deleted or added on another screen
+   * shows as it now is, also when the section is picked again from the drawer.
+   */
+  @Override public void onResume() {
+    super.onResume();
+    refreshTeamsView();
   }
 
   @Override public void onDestroyView() {

@@ -58,15 +58,15 @@ public class OfflineInningSyncJobTest {
         assertNull(startedSync(app));
 
         online(true);
-        assertEquals(0, inningsOnTheApi());
+        assertEquals(0, inningsOnTheApi(EMAIL));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppDriver.settle();
         Intent sync = startedSync(app);
         Robolectric.buildService(SynchronizeInningsService.class, sync).create().startCommand(0, 1);
-        for (int wait = 0; wait < 100 && inningsOnTheApi() == 0; wait++) {
+        for (int wait = 0; wait < 100 && inningsOnTheApi(EMAIL) == 0; wait++) {
             Thread.sleep(50);
         }
-        assertEquals(1, inningsOnTheApi());
+        assertEquals(1, inningsOnTheApi(EMAIL));
     }
 
     @After
@@ -116,11 +116,11 @@ public class OfflineInningSyncJobTest {
     /**
      * How many innings the API holds for the player, asked with the player's own sign-in.
      */
-    private static int inningsOnTheApi() throws IOException {
+    public static int inningsOnTheApi(String email) throws IOException {
         String appToken = call("POST", "/api/v1/api-auth/", null, "{\"username\": \""
                 + LocalApiServer.DEFAULT_API_USERNAME + "\", \"password\": \"" + LocalApiServer.DEFAULT_API_PASSWORD + "\"}")
                 .get("token").getAsString();
-        String userToken = call("POST", "/api/v1/sign-in/", appToken, "{\"email\": \"" + EMAIL
+        String userToken = call("POST", "/api/v1/sign-in/", appToken, "{\"email\": \"" + email
                 + "\", \"password\": \"" + AppDriver.PASSWORD + "\"}").get("token").getAsString();
         return call("GET", "/api/v1/users/-1/innings/", userToken, null).get("count").getAsInt();
     }
