@@ -1,6 +1,8 @@
 package com.allero.app.common.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -9,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import butterknife.ButterKnife;
+
+import com.allero.R;
 
 /**
  * Base for every screen: sets the layout from getLayoutId and binds its views. The toolbar's
@@ -53,6 +57,18 @@ public abstract class BaseActivity extends AppCompatActivity {
       ((ViewGroup) workingView.getParent()).removeView(workingView);
       workingView = null;
     }
+  }
+
+  /**
+   * Shows a screen in the layout's container over the current one; back returns to it.
+   */
+  protected void showScreen(Fragment fragment, String tag) {
+    FragmentManager fm = getSupportFragmentManager();
+    fm.beginTransaction()
+        .replace(R.id.container, fragment, tag)
+        .addToBackStack(null)
+        .commit();
+    fm.executePendingTransactions();
   }
 
   protected abstract int getLayoutId();

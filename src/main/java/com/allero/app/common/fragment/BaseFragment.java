@@ -3,12 +3,15 @@ package com.allero.app.common.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import butterknife.ButterKnife;
+
+import com.allero.R;
 
 /**
  * Base for every fragment: inflates getLayoutId, binds its views and takes part in the options
@@ -51,6 +54,18 @@ public abstract class BaseFragment extends Fragment {
       ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
           .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+  }
+
+  /**
+   * The toolbar's back arrow, which goes back as the back key does.
+   */
+  protected void setUpBackNavigation(Toolbar toolbar) {
+    toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
+    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+      @Override public void onClick(View v) {
+        getActivity().onBackPressed();
+      }
+    });
   }
 
   protected abstract int getLayoutId();

@@ -85,12 +85,7 @@ public class FeedbackFragment extends InjectableFragment implements FeedbackView
 
   @Override public void initFeedbackView() {
     toolbar.setTitle(R.string.feedback_title);
-    toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
-    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-      @Override public void onClick(View v) {
-        getActivity().onBackPressed();
-      }
-    });
+    setUpBackNavigation(toolbar);
     presenter.onGetSession();
   }
 

@@ -1,7 +1,6 @@
 package com.allero.app.modules.innings.create;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
@@ -177,12 +176,5 @@ public class CreateInningFragment extends InjectableFragment
 
   @Override public void onAddTeamViewSelected() {
     navigator.showAddTeamScreenWaitingResult(this, !hasTeams);
-  }
-
-  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == Navigator.ADD_TEAMS_RESULT) {
-      refreshTeamsView();
-    }
   }
 }

@@ -3,7 +3,6 @@ package com.allero.app.modules.login.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.allero.R;
@@ -63,14 +62,5 @@ public class LoginActivity extends InjectableActivity {
 
   public void showPrivacyScreen() {
     showScreen(PrivacyFragment.newInstance(), PrivacyFragment.TAG);
-  }
-
-  private void showScreen(Fragment fragment, String tag) {
-    FragmentManager fm = getSupportFragmentManager();
-    fm.beginTransaction()
-        .replace(R.id.container, fragment, tag)
-        .addToBackStack(null)
-        .commit();
-    fm.executePendingTransactions();
   }
 }

@@ -38,12 +38,7 @@ public class ForgotPasswordFragment extends InjectableFragment implements Passwo
 
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
-    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-      @Override public void onClick(View v) {
-        getActivity().onBackPressed();
-      }
-    });
+    setUpBackNavigation(toolbar);
     recoverButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         presenter.doRecoverPassword(emailEt.getText().toString());

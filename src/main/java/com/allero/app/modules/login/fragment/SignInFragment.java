@@ -43,12 +43,7 @@ public class SignInFragment extends InjectableFragment implements SignInView {
 
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
-    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-      @Override public void onClick(View v) {
-        getActivity().onBackPressed();
-      }
-    });
+    setUpBackNavigation(toolbar);
     signInButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         presenter.onSignInSelected(emailEt.getText().toString(), passwordEt.getText().toString());

@@ -46,12 +46,7 @@ public class SignUpFragment extends InjectableFragment implements SignUpView {
 
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
-    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-      @Override public void onClick(View v) {
-        getActivity().onBackPressed();
-      }
-    });
+    setUpBackNavigation(toolbar);
     signUpButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         presenter.onSignUpSelected(emailEt.getText().toString(), passwordEt.getText().toString(),

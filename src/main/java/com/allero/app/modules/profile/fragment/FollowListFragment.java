@@ -77,13 +77,7 @@ public class FollowListFragment extends InjectableFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getActivity().onBackPressed();
-            }
-        });
+        setUpBackNavigation(toolbar);
         presenter.attachView(this);
         presenter.setSearchParams(userId, followType);
         refresh();

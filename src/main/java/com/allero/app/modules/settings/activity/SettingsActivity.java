@@ -3,7 +3,6 @@ package com.allero.app.modules.settings.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.allero.R;
@@ -64,14 +63,5 @@ public class SettingsActivity extends InjectableActivity {
 
   public void showPrivacyScreen() {
     showScreen(PrivacyFragment.newInstance(), PrivacyFragment.TAG);
-  }
-
-  private void showScreen(Fragment fragment, String tag) {
-    FragmentManager fm = getSupportFragmentManager();
-    fm.beginTransaction()
-        .replace(R.id.container, fragment, tag)
-        .addToBackStack(null)
-        .commit();
-    fm.executePendingTransactions();
   }
 }

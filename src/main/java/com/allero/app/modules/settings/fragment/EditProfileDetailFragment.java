@@ -99,12 +99,7 @@ public class EditProfileDetailFragment extends InjectableFragment implements Edi
   }
 
   @Override public void initEditProfileView() {
-    toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
-    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-      @Override public void onClick(View v) {
-        getActivity().onBackPressed();
-      }
-    });
+    setUpBackNavigation(toolbar);
     nameGroup.setVisibility(detail == Detail.NAME ? View.VISIBLE : View.GONE);
     emailEt.setVisibility(detail == Detail.EMAIL ? View.VISIBLE : View.GONE);
     photoView.setVisibility(detail == Detail.PHOTO ? View.VISIBLE : View.GONE);

@@ -99,12 +99,7 @@ public class SettingsFragment extends InjectableFragment implements SettingsView
 
   @Override public void initSettingsView() {
     toolbar.setTitle(R.string.settings_title);
-    toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
-    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-      @Override public void onClick(View v) {
-        getActivity().onBackPressed();
-      }
-    });
+    setUpBackNavigation(toolbar);
   }
 
   @Override public void goToSettingsProfileScreen() {

@@ -77,12 +77,7 @@ public class SettingsProfileFragment extends InjectableFragment implements Setti
 
   @Override public void initSettingsProfileView() {
     toolbar.setTitle(R.string.settings_profile_title);
-    toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
-    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-      @Override public void onClick(View v) {
-        getActivity().onBackPressed();
-      }
-    });
+    setUpBackNavigation(toolbar);
   }
 
   @Override public void goToEditYourNameScreen(User user) {

@@ -88,7 +88,7 @@ public class AddInningJobTest {
 
     /**
      * From the main screen: the add-inning section, past the targets call to action (when shown),
-     * with a team added through the team screen.
+     * with a team added through the team screen, back from which it lists the team.
      */
     public static void openWithTeam(Activity main, String teamName) {
         AppDriver.click(main.findViewById(R.id.main_drawer_add_inning));
@@ -101,8 +101,7 @@ public class AddInningJobTest {
         AppDriver.type(team, R.id.team_detail_name, teamName);
         shadowOf(team).clickMenuItem(R.id.action_done);
         AppDriver.settle();
-        shadowOf(main).receiveResult(team.getIntent(), shadowOf(team).getResultCode(), shadowOf(team).getResultIntent());
-        AppDriver.settle();
+        AppDriver.resume(main);
     }
 
     /**
