@@ -44,6 +44,9 @@ public class GetInningInteractor  extends ValidatableInteractor<GetInningRespons
             // A null inning is treated like an error, so a GetInningResponse is never built
             // without data.
             if (response.hasError() || response.getData() == null) {
+                if (response.getError() == null) {
+                    throw new GetInningException(GET_INNING_ERROR);
+                }
                 throw new GetInningException(response.getError());
             }
             return new GetInningResponse(response.getData());
