@@ -1,7 +1,5 @@
 package com.allero.actions.review;
 
-import com.allero.actions.innings.CreateInningException;
-import com.allero.actions.share.MarkFirtsInningCreatedException;
 import com.allero.common.ValidatableInteractor;
 import com.allero.common.preferences.PreferencesDatasource;
 import com.allero.common.util.Logger;
@@ -139,21 +137,21 @@ public class CheckShouldStartReviewAppServiceInteractor extends ValidatableInter
             throw e;
         } catch (Exception e) {
             logger.warning(ERROR_CHECKING_SHOULD_START_REVIEW_SERVICE, e);
-            throw new MarkFirtsInningCreatedException(e.getMessage());
+            throw new CheckShouldStartReviewAppServiceException(e.getMessage());
         }
     }
 
     @Override
     protected void validateParams() {
         if (request == null) {
-            throw new CreateInningException("The request cannot be null. Call setParams method");
+            throw new CheckShouldStartReviewAppServiceException("The request cannot be null. Call setParams method");
         }
 
         if (request.metric == null) {
-            throw new CreateInningException(
+            throw new CheckShouldStartReviewAppServiceException(
                     "this interactor need a metric to evaluate either should start service or not");
         }else if (request.metric == Metric.INNINGS_PARAMS && request.inning == null){
-            throw new CreateInningException(
+            throw new CheckShouldStartReviewAppServiceException(
                     "scorecard can not be null for INNINGS_PARAMS metric");
         }
 
