@@ -56,12 +56,12 @@ public class CheckShouldShowAnyFullSCDialogInteractor
         return new CheckShouldShowAnyFullSCDialogResponse(false, false, false);
       }
 
-    } catch (CheckShouldShowAddInningHasTeamsException e) {
+    } catch (CheckShouldShowAnyFullSCDialogException e) {
       logger.error(CHECK_SHOW_ADD_INNING_TIP_ERROR, e);
       throw e;
     } catch (Exception e) {
       logger.error(CHECK_SHOW_ADD_INNING_TIP_ERROR, e);
-      throw new CheckShouldShowAddInningHasTeamsException(e.getMessage());
+      throw new CheckShouldShowAnyFullSCDialogException(e.getMessage());
     }
   }
 
