@@ -27,12 +27,12 @@ public class MarkEnjoyDialogAcknowledgeInteractor
     try {
       preferencesDatasource.markEnjoyDialogAcknowledge();
       return new MarkEnjoyDialogAcknowledgeResponse();
-    } catch (MarkAddTargetAdknowledgeException e) {
+    } catch (MarkEnjoyDialogAcknowledgeException e) {
       logger.error(MARK_ENJOY_DIALOG_ADKNOWLEDGE_ERROR, e);
       throw e;
     } catch (Exception e) {
       logger.error(MARK_ENJOY_DIALOG_ADKNOWLEDGE_ERROR, e);
-      throw new MarkAddTargetAdknowledgeException(e.getMessage());
+      throw new MarkEnjoyDialogAcknowledgeException(e.getMessage());
     }
   }
 
