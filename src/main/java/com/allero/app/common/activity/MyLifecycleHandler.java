@@ -58,9 +58,9 @@ public class MyLifecycleHandler implements Application.ActivityLifecycleCallback
     @Override
     public void onActivityStarted(Activity activity) {
         ++started;
-        // started was just incremented, so this holds on every start and not only the first.
+        // started was just incremented, so this holds only when no other activity was started.
         // callback must be set before any activity starts, since it is never null-checked.
-        if (started > stopped) {
+        if (started == stopped + 1) {
             Log.d("Timer", "------ foreground");
             callback.activityForeground();
         }
