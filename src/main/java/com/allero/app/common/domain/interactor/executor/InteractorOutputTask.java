@@ -5,6 +5,7 @@ import android.util.Log;
 import com.allero.presentation.common.InteractorExecutor;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
@@ -46,13 +47,15 @@ public class InteractorOutputTask<T, E extends Exception> extends FutureTask<T> 
 
     @Override protected void done() {
         // done() runs once the task completes or is cancelled, so get() does not block. After
-        // cancellation get() throws CancellationException, which reaches the last catch and is
-        // only logged.
+        // cancellation get() throws CancellationException, which is reported to the output as
+        // onCancel().
         super.done();
         listener.onFinishedWorking();
         try {
             output.onResult(get());
         } catch (InterruptedException e) {
+            output.onCancel();
+        } catch (CancellationException e) {
             output.onCancel();
         } catch (ExecutionException e) {
             // The cast to E is unchecked, so whatever exception the callable threw is passed on as
