@@ -58,6 +58,6 @@ public class DataRangeAnimation {
 
 	public void startAnimation(){
 		// The container must have at least one child.
-		container.getChildAt(0).startAnimation(slide_up);
+		container.getChildAt(0).startAnimation(slide_down);
 	}
 }
