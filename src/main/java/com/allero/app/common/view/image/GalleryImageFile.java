@@ -23,12 +23,19 @@ public final class GalleryImageFile {
         // Only the MediaStore file path column is requested from the first row of the result.
         String[] filePath = { MediaStore.Images.Media.DATA };
         Cursor cursor = contentResolver.query(selectedImage, filePath, null, null, null);
-        cursor.moveToFirst();
-
-        int columnIndex = cursor.getColumnIndex(filePath[0]);
-        absolutePath = cursor.getString(columnIndex);
-        // The cursor is closed as soon as the path is read, so only the path string is kept.
-        cursor.close();
+        String path = null;
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePath[0]);
+                    path = cursor.getString(columnIndex);
+                }
+            } finally {
+                // The cursor is closed as soon as the path is read, so only the path string is kept.
+                cursor.close();
+            }
+        }
+        absolutePath = path;
     }
 
     public String getAbsolutePath() {
