@@ -11,6 +11,7 @@ import com.allero.common.util.StringUtil;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.picasso.OkHttpDownloader;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Implementation of ImageLoader using {@link Picasso} library
@@ -81,6 +82,10 @@ public class PicassoImageLoader implements ImageLoader {
         // With no path, the placeholder itself is loaded as the image, so the view never keeps
         // stale content.
         if (StringUtil.isNull(imagePath) || StringUtil.isEmpty(imagePath)) {
+            if (placeholderResourceId == PLACEHOLDER_INVALID) {
+                target.setImageDrawable(null);
+                return;
+            }
             picasso.load(placeholderResourceId)
                     .placeholder(placeholderResourceId)
                     .into(target);
@@ -183,10 +188,12 @@ public class PicassoImageLoader implements ImageLoader {
      * The same resource serves as both the loading image and the error image.
      */
     private void loadImageFromUrl(String imagePath, ImageView target, int placeholderResourceId) {
-        picasso.load(imagePath)
-                .placeholder(placeholderResourceId)
-                .error(placeholderResourceId)
-                .into(target);
+        RequestCreator request = picasso.load(imagePath);
+        if (placeholderResourceId != PLACEHOLDER_INVALID) {
+            request.placeholder(placeholderResourceId)
+                    .error(placeholderResourceId);
+        }
+        request.into(target);
     }
 
     /**
