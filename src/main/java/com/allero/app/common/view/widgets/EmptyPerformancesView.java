@@ -128,6 +128,9 @@ public class EmptyPerformancesView extends FrameLayout {
 
         @Override
         public void onClick(View v) {
+            if (callback == null) {
+                return;
+            }
             switch (viewKind) {
                 case NO_TEAMS:
                     callback.onCallToActionAddTeam();
