@@ -102,6 +102,10 @@ public class FormDateView extends FrameLayout {
         Calendar initialCalendar = GregorianCalendar.getInstance();
         initialCalendar.setTimeInMillis(timestamp);
         setDateFromCalendar(initialCalendar);
+        if (datePickerDialog != null) {
+            datePickerDialog.updateDate(initialCalendar.get(Calendar.YEAR),
+                    initialCalendar.get(Calendar.MONTH), initialCalendar.get(Calendar.DAY_OF_MONTH));
+        }
     }
 
     private void setUpPicker() {
