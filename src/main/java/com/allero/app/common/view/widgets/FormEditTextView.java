@@ -219,6 +219,9 @@ public class FormEditTextView extends InjectableFrameLayout implements Validable
                 showError(validator.getErrorMessageRes(getContext()));
             }
         }
+        if (valid) {
+            getEditText().getBackground().mutate().clearColorFilter();
+        }
         return valid;
     }
 
@@ -238,7 +241,7 @@ public class FormEditTextView extends InjectableFrameLayout implements Validable
     }
 
     public void markError() {
-        getEditText().getBackground().setColorFilter(errorColor, PorterDuff.Mode.SRC_ATOP);
+        getEditText().getBackground().mutate().setColorFilter(errorColor, PorterDuff.Mode.SRC_ATOP);
     }
 
     public String getValue() {
