@@ -79,7 +79,9 @@ public class FormSpinnerView extends FrameLayout implements Validable {
                 // An unset attribute gives 0, which createFromResource cannot resolve as an array.
                 int entriesId = typedArray.getResourceId(8, 0);
 
-                initHintAdapter(entriesId);
+                if (entriesId != 0) {
+                    initHintAdapter(entriesId);
+                }
                 setLabel(label, required);
             } finally {
                 typedArray.recycle();
