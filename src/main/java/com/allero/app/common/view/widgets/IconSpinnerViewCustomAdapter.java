@@ -69,11 +69,13 @@ public class IconSpinnerViewCustomAdapter extends FrameLayout {
             // An unset entries attribute gives 0, which createFromResource cannot resolve.
             int entriesId = typedArray.getResourceId(1, 0);
 
-            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getContext(),
-                    entriesId, R.layout.icon_spinner_item);
-            valueView.setAdapter(adapter);
-            // Starts on the first entry.
-            valueView.setSelection(0);
+            if (entriesId != 0) {
+                ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getContext(),
+                        entriesId, R.layout.icon_spinner_item);
+                valueView.setAdapter(adapter);
+                // Starts on the first entry.
+                valueView.setSelection(0);
+            }
 
             setImage(drawable);
             setLabel(label);
