@@ -210,6 +210,6 @@ public class RepositoryModule {
         // the parameter order above. Keep the arguments matched to the constructor.
         return new TargetsRepository(targetsDatabaseDatasource, preferencesDatasource, targetsApiDatasource,
                 userSessionWrapper, userDatabaseDatasource,
-                loggerFactory.createLoggerForClass(InningsRepository.class.getSimpleName()));
+                loggerFactory.createLoggerForClass(TargetsRepository.class.getSimpleName()));
     }
 }
