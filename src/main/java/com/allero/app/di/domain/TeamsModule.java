@@ -33,6 +33,7 @@ public class TeamsModule {
     public CheckShouldShowAddFirstTeamInteractor provideCheckUserHasTeamsInteractor(
             UserSessionWrapper userSessionWrapper, LoggerFactory loggerFactory) {
         return new CheckShouldShowAddFirstTeamInteractor(userSessionWrapper,
-                loggerFactory.createLoggerForClass(GetTeamsInteractor.class.getSimpleName()));
+                loggerFactory.createLoggerForClass(
+                        CheckShouldShowAddFirstTeamInteractor.class.getSimpleName()));
     }
 }
