@@ -53,7 +53,7 @@ public class TipsModule {
     provideCheckShouldStartReviewAppServiceInteractor(PreferencesDatasource preferencesDatasource,
                                                       LoggerFactory loggerFactory) {
         return new CheckShouldStartReviewAppServiceInteractor(preferencesDatasource,
-                loggerFactory.createLoggerForClass(CheckShouldShowAddInningsHasTeamsInteractor
+                loggerFactory.createLoggerForClass(CheckShouldStartReviewAppServiceInteractor
                         .class.getSimpleName()));
     }
 
@@ -65,7 +65,7 @@ public class TipsModule {
     public ResetReviewAppTipTimeStampInteractor provideResetReviewAppTipTimeStampInteractor(
             PreferencesDatasource preferencesDatasource, LoggerFactory loggerFactory) {
         return new ResetReviewAppTipTimeStampInteractor(preferencesDatasource,
-                loggerFactory.createLoggerForClass(CheckShouldShowAddInningsHasTeamsInteractor
+                loggerFactory.createLoggerForClass(ResetReviewAppTipTimeStampInteractor
                         .class.getSimpleName()));
     }
 
@@ -73,7 +73,7 @@ public class TipsModule {
     public MarkAddTargetsAdknowledgeInteractor provideMarkAddTargetsAdknowledgeInteractor(
             UserSessionWrapper userSessionWrapper, LoggerFactory loggerFactory) {
         return new MarkAddTargetsAdknowledgeInteractor(userSessionWrapper,
-                loggerFactory.createLoggerForClass(MarkUserSessionsInteractor.class
+                loggerFactory.createLoggerForClass(MarkAddTargetsAdknowledgeInteractor.class
                         .getSimpleName()));
     }
 
@@ -81,7 +81,7 @@ public class TipsModule {
     public CheckShouldShowAddTargetsInteractor provideCheckShouldShowAddTargetsInteractor(
             UserSessionWrapper userSessionWrapper, LoggerFactory loggerFactory) {
         return new CheckShouldShowAddTargetsInteractor(userSessionWrapper,
-                loggerFactory.createLoggerForClass(CheckShouldShowAddInningsHasTeamsInteractor.class
+                loggerFactory.createLoggerForClass(CheckShouldShowAddTargetsInteractor.class
                         .getSimpleName()));
     }
 }
