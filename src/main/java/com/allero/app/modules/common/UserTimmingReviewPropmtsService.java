@@ -33,6 +33,9 @@ public class UserTimmingReviewPropmtsService extends Service {
         Bundle extras = intent.getExtras();
         // A missing key gives 0 ms, so the timer finishes almost at once.
         final int elapsedTime = extras.getInt(ELAPSED_TIME_KEY, 0);
+        if (counter != null) {
+            counter.cancel();
+        }
         counter = new CountDownTimer(elapsedTime, 1000){
             @Override
             public void onTick(long l) {
