@@ -159,6 +159,8 @@ public class FeedItemRecyclerAdapter extends ItemRecyclerAdapterAdapter<FeedItem
             String format = displayFeedTextUtils.getInningFormatText(scorecard.getInningFormat());
             holderScoreCard.matchFormat.setText(holderScoreCard.matchFormat.getContext().getResources()
                     .getString(R.string.scorecard_inning_format_prefix) + format);
+        } else {
+            holderScoreCard.matchFormat.setText("");
         }
 
 
@@ -168,6 +170,8 @@ public class FeedItemRecyclerAdapter extends ItemRecyclerAdapterAdapter<FeedItem
         if (scorecard.getPlace() != null) {
             String place = displayFeedTextUtils.getInningPlaceText(scorecard.getPlace());
             holderScoreCard.matchPlace.setText(place);
+        } else {
+            holderScoreCard.matchPlace.setText("");
         }
 
         // The holder is passed as the callback, so a completed like updates the item this holder
