@@ -234,9 +234,11 @@ public class BattingFormFragment extends InningFormFragment implements CreateBat
     battingBallsScoredFromView.setValue(batting.getBallsScoredFrom());
 
     InningOutKind outKind = batting.getOutKind();
-    if (outKind != null) battingOutView.setSelectedPosition(outKind.getKind());
-    // Container visibility is applied here directly rather than left to the spinner listener.
-    setOutCaughtVisibility(outKind);
+    if (outKind != null) {
+      battingOutView.setSelectedPosition(outKind.getKind());
+      // Container visibility is applied here directly rather than left to the spinner listener.
+      setOutCaughtVisibility(outKind);
+    }
 
     InningCaughtAt caughtAt = batting.getCaughtAt();
     if (caughtAt != null) battingCaughtAtView.setSelectedPosition(caughtAt.getKind());
