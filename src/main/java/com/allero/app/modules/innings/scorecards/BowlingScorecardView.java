@@ -185,13 +185,14 @@ public class BowlingScorecardView extends FrameLayout
 
     /**
      * index is 1-based: index 1 reads element 0. A null element still takes up its slot and is
-     * shown as a null value. A slot past the end of the list is hidden, and nothing in this class
-     * makes it visible again.
+     * shown as a null value. A slot past the end of the list is hidden, and shown again once a
+     * later call fills it.
      */
     private void setCaughtAt(int index, List<InningCaughtAt> caughtAtList, LabeledInningValue caughtAtView)
     {
         if (index <= caughtAtList.size())
         {
+            caughtAtView.setVisibility(View.VISIBLE);
             InningCaughtAt caughtAt = caughtAtList.get(index - 1);
             if (caughtAt != null)
             {
