@@ -318,7 +318,7 @@ public class CongratulationIconsRetriever {
     @NonNull
     private CongratulationAssetBundle getBigBottleJobAssets() {
         return getCongratulationAssetBundle(R.drawable.bigbottlejob_izq,
-                R.drawable.bigbottlejob_izq, R.drawable.background_graphic,
+                R.drawable.bigbottlejob_dch, R.drawable.background_graphic,
                 R.color.congrats_dark_blue, false);
     }
 
