@@ -51,12 +51,12 @@ public class FormatsPlusInningsSpinnerAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView textView = new TextView(this.layoutInflater.getContext());
 
-        // Both sizes are divided by screen density, e.g. 32 px at density 2.0 gives 16, and the
+        // The font size is divided by screen density, e.g. 32 px at density 2.0 gives 16, and the
         // integer cast drops any fraction.
-        int paddingStartInThems = (int) (this.layoutInflater.getContext().getResources().getDimension(R.dimen.default_huge_padding) / this.layoutInflater.getContext().getResources().getDisplayMetrics().density);
+        int paddingStartInPixels = this.layoutInflater.getContext().getResources().getDimensionPixelSize(R.dimen.default_huge_padding);
         int fontSizeInThems = (int) (this.layoutInflater.getContext().getResources().getDimensionPixelSize(R.dimen.normal_text) / this.layoutInflater.getContext().getResources().getDisplayMetrics().density);
 
-        textView.setPadding(paddingStartInThems, 0, 0, 0);
+        textView.setPadding(paddingStartInPixels, 0, 0, 0);
         // The density-divided value is applied as SP, so 24 px at density 2.0 becomes 12 sp.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSizeInThems);
         textView.setText(labels[position]);
