@@ -201,7 +201,7 @@ public abstract class ScorecardsFeedBaseView extends FrameLayout implements Feed
 
         feedAdapter.addAll(feed);
         int itemsSize = feedAdapter.getItemCount();
-        feedAdapter.notifyItemRangeInserted(itemsSize - feed.size() - 1, itemsSize);
+        feedAdapter.notifyItemRangeInserted(itemsSize - feed.size(), feed.size());
         scorecardsViewState.setState(ScorecardsFeedViewState.LIST);
     }
 
@@ -212,7 +212,7 @@ public abstract class ScorecardsFeedBaseView extends FrameLayout implements Feed
 
         this.hasMore = hasMore;
         feedAdapter.set(feed);
-        feedAdapter.notifyItemRangeInserted(0, feed.size());
+        feedAdapter.notifyDataSetChanged();
 
         if (feed.isEmpty()) {
             scorecardsViewState.setState(ScorecardsFeedViewState.EMPTY);
