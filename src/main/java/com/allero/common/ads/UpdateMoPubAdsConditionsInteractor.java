@@ -1,6 +1,5 @@
 package com.allero.common.ads;
 
-import com.allero.actions.feedback.SendFeedbackException;
 import com.allero.common.ValidatableInteractor;
 import com.allero.common.preferences.PreferencesDatasource;
 import com.allero.common.util.Logger;
@@ -33,7 +32,7 @@ public class UpdateMoPubAdsConditionsInteractor extends ValidatableInteractor<Up
     protected void validateParams() {
         // This check runs before run's try block, so its exception is neither logged nor wrapped.
         if (request == null) {
-            throw new SendFeedbackException("The request cannot be null. Call setParams method");
+            throw new UpdateMoPubAdsConditionsException("The request cannot be null. Call setParams method");
         }
     }
 
