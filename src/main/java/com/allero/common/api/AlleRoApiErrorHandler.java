@@ -3,6 +3,7 @@ package com.allero.common.api;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -35,12 +36,14 @@ public class AlleRoApiErrorHandler implements ErrorHandler {
                 apiNetworkError.setStatusCode(cause.getResponse().getStatus());
                 apiNetworkError.setReason(response.getReason());
                 TypedInput body = response.getBody();
-                // The mime type must match exactly; if it does not, json stays null and a 400 maps
-                // to UNKNOWN_NETWORK_ERROR.
-                if (body != null && body.mimeType().equals("application/json")) {
+                // The mime type must be application/json, parameters allowed; if it is not, json stays
+                // null and a 400 maps to UNKNOWN_NETWORK_ERROR.
+                if (body != null && body.mimeType() != null && body.mimeType().startsWith("application/json")) {
+                    InputStream inputStream = null;
+                    BufferedReader in = null;
                     try {
-                        InputStream inputStream = body.in();
-                        BufferedReader in = new BufferedReader(new InputStreamReader(inputStream, JSON_ENCODING));
+                        inputStream = body.in();
+                        in = new BufferedReader(new InputStreamReader(inputStream, JSON_ENCODING));
                         String inputLine;
                         StringBuilder jsonBuffer = new StringBuilder();
                         // Lines are joined without separators, which JSON parsing allows.
@@ -51,10 +54,23 @@ public class AlleRoApiErrorHandler implements ErrorHandler {
                         apiNetworkError.setJson(jsonBuffer.toString());
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(in != null ? in : inputStream);
                     }
                 }
             }
         }
         return apiNetworkError;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
