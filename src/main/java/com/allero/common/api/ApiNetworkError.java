@@ -2,6 +2,7 @@ package com.allero.common.api;
 
 import com.allero.common.AppError;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -43,8 +44,13 @@ public class ApiNetworkError extends RuntimeException {
     }
 
     private AppError jsonToAppError() {
-        // Gson throws JsonSyntaxException for malformed JSON, and nothing here catches it.
-        ApiError apiError = new Gson().fromJson(json, ApiError.class);
+        // Gson throws JsonSyntaxException for malformed JSON, which maps to the unknown error.
+        ApiError apiError;
+        try {
+            apiError = new Gson().fromJson(json, ApiError.class);
+        } catch (JsonSyntaxException e) {
+            return AppError.UNKNOWN_NETWORK_ERROR;
+        }
         // No JSON body was read for this response
         if (apiError == null) {
             return AppError.UNKNOWN_NETWORK_ERROR;
