@@ -14,7 +14,7 @@ public class InMemoryHttpCache {
 
     /**
      * Size is recomputed on every lookup as the total bytes of all values in the default charset.
-     * Once over the limit, every lookup misses, although put still stores.
+     * Once over the limit, every lookup misses; put does not store an entry that would exceed it.
      */
     public String get(int cacheKey) {
         long sizeOfHashMapInBytes = 0;
@@ -30,6 +30,18 @@ public class InMemoryHttpCache {
     }
 
     public void put(int cacheKey, String entry) {
+        long sizeOfHashMapInBytes = entry.getBytes().length;
+        for (Map.Entry<Integer, String> existing : entries.entrySet()) {
+            if (existing.getKey() != cacheKey) {
+                sizeOfHashMapInBytes += existing.getValue().getBytes().length;
+            }
+        }
+
+        if (sizeOfHashMapInBytes > sizeLimitInBytes) {
+            entries.remove(cacheKey);
+            return;
+        }
+
         entries.put(cacheKey, entry);
     }
 }
