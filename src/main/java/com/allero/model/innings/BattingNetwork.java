@@ -289,6 +289,8 @@ public final class BattingNetwork extends BaseInningNetwork {
       this.version = prototype.getVersion();
       this.liked = prototype.isLiked();
       this.likes = prototype.getLikes();
+      this.comments = prototype.getComments();
+      this.reposts = prototype.getReposts();
       this.repost = prototype.isRepost();
       this.runs = prototype.runs;
       this.balls = prototype.balls;
