@@ -144,7 +144,7 @@ public class InningsRepository {
             // A failed upload does not undo the backend create. The row becomes
             // PENDING_PHOTO_ONLY, and the response carries both the inning and UPLOAD_PHOTO_ERROR.
             Batting battingWithPendingPhoto = new Batting.Builder()
-                    .fromPrototype(createdBatting)
+                    .fromPrototype(battingWithPhoto)
                     .state(InningState.PENDING_PHOTO_ONLY)
                     .build();
 
@@ -186,7 +186,7 @@ public class InningsRepository {
             response = new DataResponse<>(new CreateInningResponse(bowlingWithPhotoUrl, false));
         } catch (ApiException e) {
             Bowling bowlingWithPendingPhoto = new Bowling.Builder()
-                    .fromPrototype(createdBowling)
+                    .fromPrototype(bowlingWithPhoto)
                     .state(InningState.PENDING_PHOTO_ONLY)
                     .build();
             updateInningByExternalId(bowlingWithPendingPhoto);
@@ -620,7 +620,7 @@ public class InningsRepository {
                             numSynchronized += 1;
                         } catch (ApiException e) {
                             Batting pendingBatting = new Batting.Builder()
-                                    .fromPrototype(apiBatting)
+                                    .fromPrototype(battingToBeUpdated)
                                     .state(InningState.PENDING_PHOTO_ONLY)
                                     .build();
                             updateInDatabaseByExternalId(pendingBatting);
@@ -678,7 +678,7 @@ public class InningsRepository {
                             numSynchronized += 1;
                         } catch (ApiException e) {
                             Bowling pendingBowling = new Bowling.Builder()
-                                    .fromPrototype(apiBowling)
+                                    .fromPrototype(bowlingToBeUpdated)
                                     .state(InningState.PENDING_PHOTO_ONLY)
                                     .build();
                             updateInDatabaseByExternalId(pendingBowling);
@@ -722,6 +722,7 @@ public class InningsRepository {
                         Batting battingWithPhoto = new Batting.Builder()
                                 .fromPrototype(batting)
                                 .photoUri(photoUrl)
+                                .state(InningState.SYNCHRONIZED)
                                 .build();
                         updateInDatabaseByExternalId(battingWithPhoto);
                     } else if (inning instanceof Bowling) {
@@ -730,6 +731,7 @@ public class InningsRepository {
                         Bowling bowlingWithPhoto = new Bowling.Builder()
                                 .fromPrototype(bowling)
                                 .photoUri(photoUrl)
+                                .state(InningState.SYNCHRONIZED)
                                 .build();
                         updateInDatabaseByExternalId(bowlingWithPhoto);
                     } else {
@@ -845,6 +847,7 @@ public class InningsRepository {
                                             .build();
                                 } catch (ApiException e) {
                                     state = InningState.PENDING_PHOTO_ONLY;
+                                    apiBatting = battingToBeUpdated;
                                 }
                             } else {
                                 state = InningState.SYNCHRONIZED;
@@ -885,6 +888,7 @@ public class InningsRepository {
                                             .build();
                                 } catch (ApiException e) {
                                     state1 = InningState.PENDING_PHOTO_ONLY;
+                                    apiBowling = bowlingToBeUpdated;
                                 }
                             } else {
                                 state1 = InningState.SYNCHRONIZED;
