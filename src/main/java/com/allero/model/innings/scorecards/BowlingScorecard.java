@@ -42,6 +42,8 @@ public class BowlingScorecard extends Scorecard {
         final Integer dotBalls = bowling.getDotBalls();
         if (dotBalls == null) {
             this.dotBallRate = null;
+        } else if (balls == 0) {
+            this.dotBallRate = 0F;
         } else {
             // Percentage of balls that were dots: 11 of 22 balls gives 50.
             this.dotBallRate = 100.0F * dotBalls / balls;
