@@ -79,6 +79,8 @@ public class TargetsRepository {
             dbTarget = targetsDatabaseDatasource.create(apiTarget);
             userSessionWrapper.setHasTargets(true);
         } else {
+            apiTarget.setId(byExternalId.getId());
+            apiTarget.setUserId(userId);
             dbTarget = targetsDatabaseDatasource.update(apiTarget);
         }
 
@@ -294,6 +296,8 @@ public class TargetsRepository {
     }
 
     private Target updateInDatabaseTargetByExternalId(Target targetToBeUpdated) {
+        Target byExternalId = getFromDatabaseByExternalId(targetToBeUpdated.getExternalId());
+        targetToBeUpdated.setId(byExternalId.getId());
         return targetsDatabaseDatasource.update(targetToBeUpdated);
     }
 
