@@ -26,6 +26,7 @@ import com.j256.ormlite.stmt.Where;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Every public method is synchronized on this instance, so feed reads and writes never interleave.
@@ -396,8 +397,8 @@ public class FeedOrmLiteDatabaseDatasource implements FeedDatabaseDatasource {
                 // Scans every row of every user and type and matches the JSON text, so a scorecard
                 // id of 42 matches only the exact text "scorecard_id":42 with no space after the
                 // colon. Errors are logged and swallowed.
-                if (dbItem.getJson().contains(
-                        String.format("\"%s\":%d", "scorecard_id", inningExternalId))) {
+                if (Pattern.compile(String.format("\"%s\":%d(?!\\d)", "scorecard_id", inningExternalId))
+                        .matcher(dbItem.getJson()).find()) {
                     feedDao.delete(dbItem);
                 }
             }
