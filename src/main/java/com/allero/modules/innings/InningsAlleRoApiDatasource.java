@@ -92,7 +92,12 @@ public class InningsAlleRoApiDatasource implements InningsApiDatasource {
         TypedFile photoTypedFile = new TypedFile("image/*", compressedImageFile.getFile());
         // The image is attached to the inning by its external id. The URL from the response
         // replaces the local URI for the caller.
-        BaseInningNetwork response = api.uploadInningImage(photoTypedFile, inning.getExternalId());
+        BaseInningNetwork response;
+        try {
+            response = api.uploadInningImage(photoTypedFile, inning.getExternalId());
+        } catch (ApiNetworkError error) {
+            throw new ApiException(error.toAppError());
+        }
 
         AnalyticsEventBuilder.buildEventAddPhotoToInning(tracker, inningMode);
         return response.getPhotoUrl();

@@ -3,7 +3,10 @@ package com.allero.app.modules.innings.create;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +19,26 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.allero.R;
 import com.allero.app.AppDriver;
 import com.allero.app.modules.innings.scorecards.ScorecardActivity;
+import com.allero.app.modules.innings.sync.OfflineInningSyncJobTest;
+import com.allero.app.modules.settings.SettingsJobTest;
 import com.allero.app.modules.teams.CheckableAddTeamView;
 import com.allero.app.modules.teams.CheckableNormalTeamView;
+import com.allero.stubs.api.LocalApiServer;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +46,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Add an inning from the main screen's add-inning section: the batting and bowling forms saved
- * to their scorecards (the second inning brings the enjoy and rate dialogs), a field's error and
- * the trial limit. OfflineInningSyncJobTest saves one offline with the steps below.
+ * to their scorecards (the second inning brings the enjoy and rate dialogs, and one whose photo
+ * fails to upload still opens its own), a field's error and the trial limit.
+ * OfflineInningSyncJobTest saves one offline with the steps below.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddInningJobTest {
@@ -69,6 +85,38 @@ public class AddInningJobTest {
         AppDriver.settle();
         assertEquals(scorecard.getString(R.string.text_dialog_review_app_in_store_msg),
                 ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+    }
+
+    @Test
+    public void inningWhosePhotoFailsToUploadStillOpensItsScorecard() throws Exception {
+        Activity main = AppDriver.signUp(AppDriver.start(), "inning-photo@allero.test");
+        openWithTeam(main, "Ramblers");
+        Activity form = openForm(main, 0);
+        try (FileOutputStream out = new FileOutputStream(new File(form.getFilesDir(), "picked.png"))) {
+            out.write(Base64.getDecoder().decode(SettingsJobTest.PNG));
+        }
+        Robolectric.buildContentProvider(SettingsJobTest.Gallery.class).create(MediaStore.AUTHORITY);
+        AppDriver.click(form.findViewById(R.id.inning_form_photo));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+
+        // The inning reaches the API; the connection drops while its photo is sent.
+        HttpServer api = OfflineInningSyncJobTest.apiServer();
+        api.createContext("/api/v1/innings/", exchange -> {
+            if (exchange.getRequestMethod().equals("PATCH")) {
+                exchange.close();
+            } else {
+                ReflectionHelpers.callInstanceMethod(LocalApiServer.start(), "handle",
+                        ClassParameter.from(HttpExchange.class, exchange));
+            }
+        });
+        try {
+            assertTrue(saveBatting(form, "44") instanceof ScorecardActivity);
+        } finally {
+            api.removeContext("/api/v1/innings/");
+        }
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.error_upload_photo)));
+        assertEquals(1, OfflineInningSyncJobTest.inningsOnTheApi("inning-photo@allero.test"));
     }
 
     @Test

@@ -108,7 +108,7 @@ public class OfflineInningSyncJobTest {
     /**
      * The HTTP server that LocalApiServer shares in this JVM (see its constructor).
      */
-    private static HttpServer apiServer() {
+    public static HttpServer apiServer() {
         return (HttpServer) System.getProperties()
                 .get(LocalApiServer.class.getName() + ".server." + LocalApiServer.start().getPort());
     }
