@@ -151,7 +151,7 @@ public class TeamsOrmLiteDatabaseDatasource implements TeamsDatabaseDatasource {
         int total = 0;
         List<Team> teams;
 
-        AppError getTotalTeamsError = AppError.SYNCHRONIZE_INNINGS_ERROR;
+        AppError getTotalTeamsError = AppError.GET_TEAMS_ERROR;
 
         Dao<Team, Integer> teamDbDao = getTeamsDao(getTotalTeamsError);
         QueryBuilder<Team, Integer> teamQB;
