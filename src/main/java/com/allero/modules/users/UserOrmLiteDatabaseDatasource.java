@@ -79,6 +79,7 @@ public class UserOrmLiteDatabaseDatasource implements UserDatabaseDatasource {
         try {
             // The row is looked up by external id, so userId here is the server-side id.
             User user = findByExternalId(userId);
+            if (user == User.NULL) return user;
             User userToBeUpdated = user;
             userToBeUpdated.setLastTimestamp(userTime);
             userDao.update(userToBeUpdated);
@@ -91,7 +92,7 @@ public class UserOrmLiteDatabaseDatasource implements UserDatabaseDatasource {
     @Override
     public long getUserLastTimestamp(int userId) {
         User user = findByExternalId(userId);
-        if (user != null) {
+        if (user != User.NULL) {
             return user.getLastTimestamp();
         } else {
             return 0L;
