@@ -40,8 +40,8 @@ public abstract class Presenter<T extends PresenterView> implements InteractorEx
     }
 
     public void detachView() {
-        // After this, onError and worker-count updates have no view to call, so they rely on the
-        // view being attached. isViewReady() reports whether it is.
+        // After this, onError and worker-count updates find no view and skip it. isViewReady()
+        // reports whether one is attached.
         view = null;
     }
 
@@ -52,6 +52,9 @@ public abstract class Presenter<T extends PresenterView> implements InteractorEx
     protected void onError(AppError error) {
         // An error ends one unit of work, so it lowers the count before any alert is shown.
         decrementWorkers();
+        if (!isViewReady()) {
+            return;
+        }
 
         // Specific errors that are the same for all or most of the presenters.
         // The rest will be implemented in each presenter
@@ -262,6 +265,9 @@ public abstract class Presenter<T extends PresenterView> implements InteractorEx
      * unsetWorking.
      */
     private void updateWorkerView() {
+        if (view == null) {
+            return;
+        }
         if (workers <= 0) {
             view.unsetWorking();
         } else if (workers > 0) {
