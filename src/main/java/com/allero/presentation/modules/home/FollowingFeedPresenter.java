@@ -230,6 +230,7 @@ public class FollowingFeedPresenter extends Presenter<FollowingFeedView> {
   public void onScorecardUserSelected(FeedItem feedItem) {
     this.feedAction = FeedAction.SCORECARD_USER_SELECTED;
     this.feedItem = feedItem;
+    this.userId = feedItem.getOwnerId();
     getNetworkConnection();
   }
 
