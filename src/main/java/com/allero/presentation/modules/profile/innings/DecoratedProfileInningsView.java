@@ -160,17 +160,19 @@ public class DecoratedProfileInningsView implements ProfileInningsView {
   }
 
   /**
-   * Runs directly on the caller's thread, while hideLoadingView goes through threadSpec. If
-   * threadSpec defers work, a hideLoadingView submitted earlier but not yet run can execute after
-   * this show, so the order of the two calls is not guaranteed to match the order seen by the
-   * view.
+   * Dispatched through threadSpec, like hideLoadingView, so the two calls reach the view in the
+   * order threadSpec runs them.
    */
   @Override public void showLoadingView() {
-    undecoratedView.showLoadingView();
+    threadSpec.execute(new Runnable() {
+      @Override public void run() {
+        undecoratedView.showLoadingView();
+      }
+    });
   }
 
   /**
-   * Dispatched through threadSpec, unlike showLoadingView. See the ordering note there.
+   * Dispatched through threadSpec, like showLoadingView. See the ordering note there.
    */
   @Override public void hideLoadingView() {
     threadSpec.execute(new Runnable() {
