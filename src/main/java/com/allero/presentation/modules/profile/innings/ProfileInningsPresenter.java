@@ -433,11 +433,13 @@ public class ProfileInningsPresenter extends Presenter<ProfileInningsView> {
 
     /**
      * Replaces the whole filter and loads stats and the feed directly. Unlike refreshData, this
-     * skips the canFilter and validity checks, does not reload format counts, and keeps the
-     * current page numbers.
+     * skips the canFilter and validity checks and does not reload format counts. The feed
+     * restarts at page 1.
      */
     public void setFiltersForStatsAndFeed(StatsFilter newPlayerStatsFilter) {
         this.statsFilter = newPlayerStatsFilter;
+        getView().resetPageNumbers();
+        resetPageNumbers();
         getDataForStatsAndFeed();
         saveFilterInMemory();
     }
