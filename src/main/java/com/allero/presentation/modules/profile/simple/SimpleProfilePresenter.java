@@ -159,8 +159,8 @@ public class SimpleProfilePresenter extends Presenter<SimpleProfileView> {
     User user = response.getUser();
     getView().updateView(user);
     // For another user's profile, the visit is marked and the follow button follows
-    // user.isImFollowing(). The own-visit marking below runs whenever tipsEnabled is true,
-    // whichever profile this is.
+    // user.isImFollowing(). The own-visit marking below runs only when tipsEnabled is true
+    // and this is the current user's own profile.
     if (!response.isCurrentUser()) {
       getExecutor().execute(markOthersProfileVisitsInteractor, markOthersProfileVisitsOutput, this);
       if (user.isImFollowing()) {
@@ -170,7 +170,7 @@ public class SimpleProfilePresenter extends Presenter<SimpleProfileView> {
       }
     }
 
-    if (tipsEnabled) {
+    if (tipsEnabled && response.isCurrentUser()) {
       getExecutor().execute(markUserProfileVisitsInteractor, markUserProfileVisitsOutput, this);
     }
   }
@@ -181,6 +181,7 @@ public class SimpleProfilePresenter extends Presenter<SimpleProfileView> {
    */
   public void dismissRotationTipDialog() {
     if (showPerformancesTip) {
+      showPerformancesTip = false;
       getView().showPerformancesTip();
     }
   }
@@ -252,15 +253,21 @@ public class SimpleProfilePresenter extends Presenter<SimpleProfileView> {
 
   /**
    * Both checks run on the same response. For example, at visit 1 without acknowledgement, the
-   * rotate tip and the performances tip are both shown.
+   * rotate tip is shown and the performances tip waits until the rotate tip is dismissed.
    */
   void onGetUserProfileVisitsSuccess(MarkUserProfileVisitsResponse response) {
+    boolean rotateTipShown = false;
     if (response.getProfileVisits() <= NUMBER_OF_PROFILE_VISITS_BEFORE_SHOWING_ROTATING_PROMPT
         && !response.hasRotateDeviceAckNowledge()) {
       getView().showRotateGraphTip();
+      rotateTipShown = true;
     }
     if (response.getProfileVisits() == NUMBER_OF_PROFILE_VISITS_BEFORE_SHOWING_PERFORMANCES_INTRODUCTION_TIP) {
-      getView().showPerformancesTip();
+      if (rotateTipShown) {
+        showPerformancesTip = true;
+      } else {
+        getView().showPerformancesTip();
+      }
     }
   }
 
