@@ -152,6 +152,7 @@ public class TargetsPresenter extends Presenter<TargetsView> {
         getExecutor().execute(getTargetsInteractor, getTargetListOutput, this);
         getView().hideDoneButton();
         getView().showFormatSelectionView();
+        viewState = ViewState.FORMAT_SELECTION;
     }
 
     void onSendTargetError(SendTargetException e) {
@@ -178,6 +179,7 @@ public class TargetsPresenter extends Presenter<TargetsView> {
     public void onDoneWithEmptyFields() {
         getView().hideDoneButton();
         getView().showFormatSelectionView();
+        viewState = ViewState.FORMAT_SELECTION;
     }
 
     private static enum ViewState {

@@ -70,9 +70,11 @@ public class TargetsJobTest {
         assertEquals("6.50", field(targets, R.id.bowling_econ_rate_target).getText().toString());
         assertEquals("20", field(targets, R.id.bowling_total_wickets_target).getText().toString());
         assertNull(ShadowToast.getLatestToast());
-        // Back leaves the form for the formats, then the screen.
+        // Back leaves the form for the formats; once a target is saved, one back leaves the screen.
         back(targets);
         assertEquals(View.VISIBLE, formats.getVisibility());
+        AppDriver.click(formats.getChildAt(11));
+        done(targets);
         back(targets);
         assertTrue(targets.isFinishing());
     }
