@@ -5,6 +5,7 @@ import com.allero.common.api.ApiException;
 import com.allero.common.util.Logger;
 import com.allero.model.stats.StatsApiDatasource;
 import com.allero.model.stats.StatsFilter;
+import com.allero.model.users.User;
 
 public class GetProfileShareImageInteractor
         extends ValidatableInteractor<GetProfileShareImageResponse, GetProfileShareImageException> {
@@ -57,7 +58,7 @@ public class GetProfileShareImageInteractor
 
         // -1 is the only negative userId accepted. Zero and positive ids pass.
         if (request.staticFilter.getUserId() < 0 &&
-                request.staticFilter.getUserId() != -1) {
+                request.staticFilter.getUserId() != User.NO_USER_ID) {
             throw new GetProfileShareImageException("userId cannot be < 0 or different to NO_USER_ID");
         }
 

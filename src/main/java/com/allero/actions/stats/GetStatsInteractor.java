@@ -8,6 +8,7 @@ import com.allero.model.session.UserSession;
 import com.allero.model.stats.BaseStat;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.stats.StatsRepository;
+import com.allero.model.users.User;
 
 public class GetStatsInteractor extends ValidatableInteractor<GetStatsResponse, GetStatsException> {
 
@@ -78,7 +79,7 @@ public class GetStatsInteractor extends ValidatableInteractor<GetStatsResponse, 
 
         // -1 stands for "no user id"
         if((request.statsFilter.getUserId() < 0) &&
-                (request.statsFilter.getUserId() != -1)) {
+                (request.statsFilter.getUserId() != User.NO_USER_ID)) {
             throw new GetStatsException("userId cannot be < 0 or different to NO_USER_ID");
         }
 

@@ -4,6 +4,7 @@ import com.allero.common.DataResponse;
 import com.allero.common.ValidatableInteractor;
 import com.allero.common.util.Logger;
 import com.allero.model.teams.TeamsRepository;
+import com.allero.model.users.User;
 
 /**
  * Loads teams through getActiveUserTeams for the given user id, where -1 stands for no user id.
@@ -57,7 +58,7 @@ public class GetTeamsInteractor extends ValidatableInteractor<GetTeamsResponse, 
 	@Override
 	protected void validateParams() {
 		// -1 means no user id
-		if (request.userId < 0 && request.userId != -1) {
+		if (request.userId < 0 && request.userId != User.NO_USER_ID) {
 			throw new GetTeamsException("userId cannot be < 0 or different to NO_USER_ID");
 		}
 	}

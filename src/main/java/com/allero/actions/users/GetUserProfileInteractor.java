@@ -3,6 +3,7 @@ package com.allero.actions.users;
 import com.allero.common.DataResponse;
 import com.allero.common.ValidatableInteractor;
 import com.allero.common.util.Logger;
+import com.allero.model.users.User;
 import com.allero.model.users.UserRepository;
 
 /**
@@ -36,7 +37,7 @@ public class GetUserProfileInteractor
         }
 
         // -1 is the only negative id allowed; for example -1 and 0 pass, -2 fails.
-        if (request.userId < 0 && request.userId != -1) {
+        if (request.userId < 0 && request.userId != User.NO_USER_ID) {
             throw new GetUserProfileException("userId cannot be < 0 or different to NO_USER_ID");
         }
     }

@@ -74,7 +74,7 @@ public class UpdateUserInteractor
         }
 
         // Ids of 0 and above pass, and -1 is the only negative allowed.
-        if (request.getUser().getId() < 0 && request.getUser().getId() != -1) {
+        if (request.getUser().getId() < 0 && request.getUser().getId() != User.NO_USER_ID) {
             throw new UpdateUserException("userId cannot be < 0 or different to NO_USER_ID");
         }
     }

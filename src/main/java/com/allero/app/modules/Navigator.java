@@ -21,6 +21,7 @@ import com.allero.app.modules.users.search.activity.SearchPeopleListActivity;
 import com.allero.model.innings.InningFormat;
 import com.allero.model.innings.InningKind;
 import com.allero.model.teams.Team;
+import com.allero.model.users.User;
 import com.allero.model.users.follow.FollowType;
 import com.allero.presentation.modules.users.UserPresentationModel;
 
@@ -54,8 +55,8 @@ public class Navigator {
     }
 
     public void goToMyProfile(Context context) {
-        // -1 selects the signed-in user's own profile
-        Intent intent = ProfileActivity.createIntent(context, -1);
+        // NO_USER_ID selects the signed-in user's own profile
+        Intent intent = ProfileActivity.createIntent(context, User.NO_USER_ID);
         context.startActivity(intent);
     }
 

@@ -137,7 +137,7 @@ public class FeedRepository {
 
 		UserSession activeSession = sessionResponse.getData();
 
-		if(statsFilter.getUserId() == -1){
+		if(statsFilter.getUserId() == User.NO_USER_ID){
 			statsFilter.setUserId(activeSession.getUserId());
 		}
 

@@ -12,6 +12,7 @@ import com.allero.model.graphs.BattingGraph;
 import com.allero.model.innings.InningFormat;
 import com.allero.model.session.SessionRepository;
 import com.allero.model.session.UserSession;
+import com.allero.model.users.User;
 
 import java.util.LinkedHashMap;
 
@@ -48,7 +49,7 @@ public class StatsRepository {
 
         // A user id of -1 means none was chosen. It is replaced with the session user's id, which
         // mutates the caller's filter.
-        if (statsFilter.getUserId() == -1)
+        if (statsFilter.getUserId() == User.NO_USER_ID)
             statsFilter.setUserId(activeSession.getUserId());
 
         if (activeSession.isTrial()){
@@ -123,7 +124,7 @@ public class StatsRepository {
         DataResponse<UserSession> sessionResponse = sessionRepository.getActiveSession();
         UserSession activeSession = sessionResponse.getData();
 
-        if (statsFilter.getUserId() == -1)
+        if (statsFilter.getUserId() == User.NO_USER_ID)
             statsFilter.setUserId(activeSession.getUserId());
 
         if (activeSession.isTrial()){
@@ -147,7 +148,7 @@ public class StatsRepository {
         DataResponse<UserSession> sessionResponse = sessionRepository.getActiveSession();
         UserSession activeSession = sessionResponse.getData();
 
-        if (statsFilter.getUserId() == -1)
+        if (statsFilter.getUserId() == User.NO_USER_ID)
             statsFilter.setUserId(activeSession.getUserId());
 
         if (activeSession.isTrial()){

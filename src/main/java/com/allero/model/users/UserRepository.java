@@ -80,7 +80,7 @@ public class UserRepository {
         final UserSession activeUserSession = sessionResponse.getData();
 
         int userId = externalUserId;
-        if (externalUserId == -1) {
+        if (externalUserId == User.NO_USER_ID) {
             userId = activeUserSession.getUserId();
         }
 
@@ -140,7 +140,7 @@ public class UserRepository {
         final DataResponse<UserSession> sessionResponse = sessionRepository.getActiveSession();
         final UserSession activeUserSession = sessionResponse.getData();
 
-        if (user.getId() == -1) {
+        if (user.getId() == User.NO_USER_ID) {
             user.setId(activeUserSession.getUserId());
         }
 
@@ -179,7 +179,7 @@ public class UserRepository {
         final DataResponse<UserSession> sessionResponse = sessionRepository.getActiveSession();
         final UserSession activeUserSession = sessionResponse.getData();
 
-        if (user.getId() == -1) {
+        if (user.getId() == User.NO_USER_ID) {
             user.setId(activeUserSession.getUserId());
         }
 

@@ -24,6 +24,7 @@ import com.allero.model.stats.StatsApiDatasource;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.stats.bowling.BowlingStatModesOfDismissal;
 import com.allero.model.teams.Team;
+import com.allero.model.users.User;
 import com.allero.modules.stats.formats.InningsByFormatMapper;
 import com.allero.modules.stats.formats.InningsByFormatNetwork;
 import com.google.android.gms.analytics.Tracker;
@@ -216,7 +217,7 @@ public class StatsAlleRoApiDatasource implements StatsApiDatasource {
     public int getUserId(int userId) {
         // Example: with -1 the stored session's user id is used, while any other value, such as
         // 42, is sent as is.
-        return userId == -1 ? userSessionWrapper.getUserSession().getUserId() : userId;
+        return userId == User.NO_USER_ID ? userSessionWrapper.getUserSession().getUserId() : userId;
     }
 
     /**

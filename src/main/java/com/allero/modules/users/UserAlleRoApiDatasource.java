@@ -195,7 +195,7 @@ public class UserAlleRoApiDatasource implements UserApiDatasource {
 
     // -1 stands for the logged-in user
     public int getUserId(int userId) {
-        userId = (userId == -1) ? userSessionWrapper.getUserSession().getUserId() : userId;
+        userId = (userId == User.NO_USER_ID) ? userSessionWrapper.getUserSession().getUserId() : userId;
         return userId;
     }
 }

@@ -6,6 +6,7 @@ import com.allero.common.util.Logger;
 import com.allero.model.stats.BattingStatModesOfDismissal;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.stats.batting.BattingStatsRepository;
+import com.allero.model.users.User;
 
 public class GetBattingModesOfDismissalInteractor extends ValidatableInteractor<
         BattingStatModesOfDismissal, GetBattingModesOfDismissalException> {
@@ -64,7 +65,7 @@ public class GetBattingModesOfDismissalInteractor extends ValidatableInteractor<
             throw new GetBattingModesOfDismissalException("The request cannot be null. Call setParams method");
         } else if (request.statsFilter.getSelectedInningKind() == null) {
             throw new GetBattingModesOfDismissalException("InningKind can not be null. Should be BATTING or BOWLING");
-        } else if ((request.statsFilter.getUserId() < 0) && (request.statsFilter.getUserId() != -1)) {
+        } else if ((request.statsFilter.getUserId() < 0) && (request.statsFilter.getUserId() != User.NO_USER_ID)) {
             throw new GetBattingModesOfDismissalException("userId cannot be < 0 or different to NO_USER_ID");
         } else if (request.statsFilter.getStartDate() < 0) {
             throw new GetBattingModesOfDismissalException("innitDate cannot be < 0");

@@ -6,6 +6,7 @@ import com.allero.common.util.Logger;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.stats.bowling.BowlingStatModesOfDismissal;
 import com.allero.model.stats.bowling.BowlingStatsRepository;
+import com.allero.model.users.User;
 
 public class GetBowlingModesOfDismissalInteractor extends ValidatableInteractor<
         BowlingStatModesOfDismissal, GetBowlingModesOfDismissalException> {
@@ -64,7 +65,7 @@ public class GetBowlingModesOfDismissalInteractor extends ValidatableInteractor<
             throw new GetBowlingModesOfDismissalException("The request cannot be null. Call setParams method");
         } else if (request.statsFilter.getSelectedInningKind() == null) {
             throw new GetBowlingModesOfDismissalException("InningKind can not be null. Should be Bowling or BOWLING");
-        } else if ((request.statsFilter.getUserId() < 0) && (request.statsFilter.getUserId() != -1)) {
+        } else if ((request.statsFilter.getUserId() < 0) && (request.statsFilter.getUserId() != User.NO_USER_ID)) {
             throw new GetBowlingModesOfDismissalException("userId cannot be < 0 or different to NO_USER_ID");
         } else if (request.statsFilter.getStartDate() < 0) {
             throw new GetBowlingModesOfDismissalException("innitDate cannot be < 0");

@@ -6,6 +6,7 @@ import com.allero.common.util.Logger;
 import com.allero.model.stats.StatInningsResult;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.stats.StatsRepository;
+import com.allero.model.users.User;
 
 public class GetResultsDataToDrawInteractor extends ValidatableInteractor<StatInningsResult, GetResultsToDrawException> {
 
@@ -63,7 +64,7 @@ public class GetResultsDataToDrawInteractor extends ValidatableInteractor<StatIn
             throw new GetResultsToDrawException("The request cannot be null. Call setParams method");
         } else if (request.statsFilter.getSelectedInningKind() == null) {
             throw new GetResultsToDrawException("InningKind can not be null. Should be BATTING or BOWLING");
-        } else if ((request.statsFilter.getUserId() < 0) && (request.statsFilter.getUserId() != -1)) {
+        } else if ((request.statsFilter.getUserId() < 0) && (request.statsFilter.getUserId() != User.NO_USER_ID)) {
             throw new GetResultsToDrawException("userId cannot be < 0 or different to NO_USER_ID");
         } else if (request.statsFilter.getStartDate() < 0) {
             throw new GetResultsToDrawException("innitDate cannot be < 0");

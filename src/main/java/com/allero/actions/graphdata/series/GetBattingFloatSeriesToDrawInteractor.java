@@ -6,6 +6,7 @@ import com.allero.common.util.Logger;
 import com.allero.model.graphs.BattingGraph;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.stats.batting.BattingStatsRepository;
+import com.allero.model.users.User;
 
 /**
  * Fetches the chart series for one batting graph type, filtered by the request's StatsFilter.
@@ -45,7 +46,7 @@ public class GetBattingFloatSeriesToDrawInteractor extends
         }
 
         // -1 is the only negative user id accepted. Any other negative value fails.
-        if (request.statsFilter.getUserId() < 0 && request.statsFilter.getUserId() != -1) {
+        if (request.statsFilter.getUserId() < 0 && request.statsFilter.getUserId() != User.NO_USER_ID) {
             throw new GetFloatBattingSeriesToDrawException("userId cannot be < 0 or different to NO_USER_ID");
         }
 

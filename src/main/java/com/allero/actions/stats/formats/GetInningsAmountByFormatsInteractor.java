@@ -6,6 +6,7 @@ import com.allero.common.util.Logger;
 import com.allero.model.innings.InningFormat;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.stats.StatsRepository;
+import com.allero.model.users.User;
 
 import java.util.LinkedHashMap;
 
@@ -77,7 +78,7 @@ public class GetInningsAmountByFormatsInteractor extends ValidatableInteractor<G
 		}
 
 		// -1 means no user id
-		if (request.statsFilter.getUserId() < 0 && request.statsFilter.getUserId() != -1) {
+		if (request.statsFilter.getUserId() < 0 && request.statsFilter.getUserId() != User.NO_USER_ID) {
 			throw new GetInningsAmountByFormatsException(
 					"userId cannot be < 0 or different to NO_USER_ID");
 		}

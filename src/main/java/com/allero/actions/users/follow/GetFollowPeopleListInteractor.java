@@ -5,6 +5,7 @@ import com.allero.common.DataResponse;
 import com.allero.common.ValidatableInteractor;
 import com.allero.common.util.Logger;
 import com.allero.model.users.GetUsersListResponse;
+import com.allero.model.users.User;
 import com.allero.model.users.UserApiDatasource;
 import com.allero.model.users.follow.FollowType;
 
@@ -46,7 +47,7 @@ public class GetFollowPeopleListInteractor
     }
 
     // -1 is the only negative id allowed; for example pageNumber 0, pageSize 20, userId -1 passes.
-    if (request.userId < 0 && request.userId != -1) {
+    if (request.userId < 0 && request.userId != User.NO_USER_ID) {
       throw new GetFollowPeopleListException("userId cannot be < 0 or different to NO_USER_ID");
     }
   }

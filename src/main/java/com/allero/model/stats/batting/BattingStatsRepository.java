@@ -16,6 +16,7 @@ import com.allero.model.stats.StatsApiDatasource;
 import com.allero.model.stats.StatsDatabaseDatasource;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.targets.TargetsRepository;
+import com.allero.model.users.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class BattingStatsRepository {
 
         // A user id of -1 stands for the signed-in user. The caller's filter is changed in place,
         // so it keeps the resolved id after this call.
-        if(statsFilter.getUserId() == -1) {
+        if(statsFilter.getUserId() == User.NO_USER_ID) {
             statsFilter.setUserId(activeSession.getUserId());
         }
         DataResponse<GetFloatSeriesResponse> dataResponse;
@@ -113,7 +114,7 @@ public class BattingStatsRepository {
         DataResponse<UserSession> sessionResponse = this.sessionRepository.getActiveSession();
         UserSession activeSession = sessionResponse.getData();
 
-        if(statsFilter.getUserId() == -1) {
+        if(statsFilter.getUserId() == User.NO_USER_ID) {
             statsFilter.setUserId(activeSession.getUserId());
         }
         DataResponse<GetFloatSeriesResponse> dataResponse;
@@ -178,7 +179,7 @@ public class BattingStatsRepository {
         DataResponse<UserSession> sessionResponse = this.sessionRepository.getActiveSession();
         UserSession activeSession = sessionResponse.getData();
 
-        if(statsFilter.getUserId() == -1) {
+        if(statsFilter.getUserId() == User.NO_USER_ID) {
             statsFilter.setUserId(activeSession.getUserId());
         }
         DataResponse<GetFloatSeriesResponse> dataResponse;
@@ -231,7 +232,7 @@ public class BattingStatsRepository {
     public DataResponse<BattingStatModesOfDismissal> getModesOfDismissal(StatsFilter statsFilter) {
         DataResponse<UserSession> sessionResponse = this.sessionRepository.getActiveSession();
         UserSession activeSession = sessionResponse.getData();
-        if(statsFilter.getUserId() == -1) {
+        if(statsFilter.getUserId() == User.NO_USER_ID) {
             statsFilter.setUserId(activeSession.getUserId());
         }
 

@@ -15,6 +15,7 @@ import com.allero.model.stats.StatsDatabaseDatasource;
 import com.allero.model.stats.StatsFilter;
 import com.allero.model.stats.StatsUtils;
 import com.allero.model.targets.TargetsRepository;
+import com.allero.model.users.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public class BowlingStatsRepository {
         UserSession activeSession = sessionResponse.getData();
         // A user id of -1 means the active user. The filter is changed in place, so the caller's
         // filter keeps the resolved id.
-        if (statsFilter.getUserId() == -1) {
+        if (statsFilter.getUserId() == User.NO_USER_ID) {
             statsFilter.setUserId(activeSession.getUserId());
         }
         DataResponse<GetFloatSeriesResponse> response;
@@ -100,7 +101,7 @@ public class BowlingStatsRepository {
     public DataResponse<GetFloatSeriesResponse> getBowlingStrikeRatesValues(StatsFilter statsFilter) {
         DataResponse<UserSession> sessionResponse = sessionRepository.getActiveSession();
         UserSession activeSession = sessionResponse.getData();
-        if (statsFilter.getUserId() == -1) {
+        if (statsFilter.getUserId() == User.NO_USER_ID) {
             statsFilter.setUserId(activeSession.getUserId());
         }
         DataResponse<GetFloatSeriesResponse> response;
@@ -159,7 +160,7 @@ public class BowlingStatsRepository {
     public DataResponse<GetFloatSeriesResponse> getBowlingAverageValues(StatsFilter statsFilter) {
         DataResponse<UserSession> sessionResponse = sessionRepository.getActiveSession();
         UserSession activeSession = sessionResponse.getData();
-        if (statsFilter.getUserId() == -1) {
+        if (statsFilter.getUserId() == User.NO_USER_ID) {
             statsFilter.setUserId(activeSession.getUserId());
         }
         DataResponse<GetFloatSeriesResponse> response;
@@ -213,7 +214,7 @@ public class BowlingStatsRepository {
     public DataResponse<GetFloatSeriesResponse> getBowlingEconomyRatesValues(StatsFilter statsFilter) {
         DataResponse<UserSession> sessionResponse = sessionRepository.getActiveSession();
         UserSession activeSession = sessionResponse.getData();
-        if (statsFilter.getUserId() == -1) {
+        if (statsFilter.getUserId() == User.NO_USER_ID) {
             statsFilter.setUserId(activeSession.getUserId());
         }
         DataResponse<GetFloatSeriesResponse> response;
@@ -273,7 +274,7 @@ public class BowlingStatsRepository {
     public DataResponse<BowlingStatModesOfDismissal> getModesOfDismissal(StatsFilter statsFilter) {
         DataResponse<UserSession> sessionResponse = sessionRepository.getActiveSession();
         UserSession activeSession = sessionResponse.getData();
-        if (statsFilter.getUserId() == -1) {
+        if (statsFilter.getUserId() == User.NO_USER_ID) {
             statsFilter.setUserId(activeSession.getUserId());
         }
         DataResponse<BowlingStatModesOfDismissal> response;

@@ -9,6 +9,7 @@ import com.allero.actions.session.LogoutResponse;
 import com.allero.actions.users.GetUserProfileException;
 import com.allero.actions.users.GetUserProfileInteractor;
 import com.allero.actions.users.GetUserProfileResponse;
+import com.allero.model.users.User;
 import com.allero.presentation.common.InteractorExecutor;
 import com.allero.presentation.common.Presenter;
 
@@ -61,7 +62,7 @@ public class LoginPresenter extends Presenter<LoginView> {
   }
 
   public void getUserProfile() {
-    getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(-1));
+    getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(User.NO_USER_ID));
     getExecutor().execute(getUserProfileInteractor, getUserProfileOutput, this);
   }
 

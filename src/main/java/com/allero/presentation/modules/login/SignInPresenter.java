@@ -7,6 +7,7 @@ import com.allero.actions.users.GetUserProfileException;
 import com.allero.actions.users.GetUserProfileInteractor;
 import com.allero.actions.users.GetUserProfileResponse;
 import com.allero.common.util.StringUtil;
+import com.allero.model.users.User;
 import com.allero.presentation.common.InteractorExecutor;
 import com.allero.presentation.common.Presenter;
 
@@ -42,7 +43,7 @@ public class SignInPresenter extends Presenter<SignInView> {
   }
 
   public void getUserProfile() {
-    getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(-1));
+    getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(User.NO_USER_ID));
     getExecutor().execute(getUserProfileInteractor, getUserProfileOutput, this);
   }
 

@@ -8,6 +8,7 @@ import com.allero.actions.users.GetUserProfileException;
 import com.allero.actions.users.GetUserProfileInteractor;
 import com.allero.actions.users.GetUserProfileResponse;
 import com.allero.common.util.StringUtil;
+import com.allero.model.users.User;
 import com.allero.presentation.common.InteractorExecutor;
 import com.allero.presentation.common.Presenter;
 
@@ -43,7 +44,7 @@ public class SignUpPresenter extends Presenter<SignUpView> {
   }
 
   public void getUserProfile() {
-    getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(-1));
+    getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(User.NO_USER_ID));
     getExecutor().execute(getUserProfileInteractor, getUserProfileOutput, this);
   }
 

@@ -46,7 +46,7 @@ public class SettingsProfilePresenter extends Presenter<SettingsProfileView> {
 
     // The profile request is set up and started before tracking, the reverse of the settings
     // screen order. The -1 is passed as given.
-    getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(-1));
+    getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(User.NO_USER_ID));
     getExecutor().execute(getUserProfileInteractor, getUserProfileOutput, this);
 
     SendTrackingInteractor.Request requestTracking =

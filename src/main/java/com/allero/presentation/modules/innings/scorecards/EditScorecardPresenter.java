@@ -5,6 +5,7 @@ import com.allero.actions.users.GetUserProfileException;
 import com.allero.actions.users.GetUserProfileInteractor;
 import com.allero.actions.users.GetUserProfileResponse;
 import com.allero.model.innings.scorecards.Scorecard;
+import com.allero.model.users.User;
 import com.allero.presentation.common.InteractorExecutor;
 import com.allero.presentation.common.Presenter;
 
@@ -48,7 +49,7 @@ public class EditScorecardPresenter extends Presenter<EditScorecardView> {
 	 */
 	public void init(Scorecard scorecard) {
 		userId = scorecard.getUserId();
-		getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(-1));
+		getUserProfileInteractor.setParams(new GetUserProfileInteractor.Request(User.NO_USER_ID));
 		getExecutor().execute(getUserProfileInteractor, getUserProfileOutput, this);
 	}
 

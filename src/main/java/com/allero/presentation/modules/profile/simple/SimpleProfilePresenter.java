@@ -139,7 +139,7 @@ public class SimpleProfilePresenter extends Presenter<SimpleProfileView> {
    */
   void onGetSessionSuccess(GetSessionResponse response) {
     // A user id of -1 stands for the logged-in user's own profile
-    final boolean isUserProfile = response.getUserId() == userId || userId == -1;
+    final boolean isUserProfile = response.getUserId() == userId || userId == User.NO_USER_ID;
     getView().initMyProfileView(isUserProfile);
     if (response.isTrial()) {
       getView().hideShareActionView();

@@ -90,7 +90,7 @@ public class FollowListPresenter extends Presenter<FollowListView> {
     // A userId of -1 stands for the current user
     switch (followType) {
       case FOLLOWINGS:
-        if (userId == -1){
+        if (userId == User.NO_USER_ID){
           getView().setMyUserFollowingTitle();
           SendTrackingInteractor.Request request = new SendTrackingInteractor.Request(
               ScreenTrackingConstants.SCREEN_MY_FOLLOWING);
@@ -107,7 +107,7 @@ public class FollowListPresenter extends Presenter<FollowListView> {
         }
         break;
       case FOLLOWERS:
-        if (userId == -1){
+        if (userId == User.NO_USER_ID){
           getView().setMyUserFollowersTitle();
           SendTrackingInteractor.Request request = new SendTrackingInteractor.Request(
               ScreenTrackingConstants.SCREEN_MY_FOLLOWERS);
