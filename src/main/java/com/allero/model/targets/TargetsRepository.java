@@ -271,14 +271,12 @@ public class TargetsRepository {
                         // external id, while the local row can only be found by this one.
                         int localExternalId = targetPending.getExternalId();
                         Target apiTarget = targetsApiDatasource.create(targetPending);
-                        Target targetToBeUpdated = apiTarget;
                         // The reply replaces the local row. Its state is SYNCHRONIZED by default,
                         // which clears the pending mark.
-                        updateInDatabaseTargetByLocalExternalId(targetToBeUpdated, localExternalId);
+                        updateInDatabaseTargetByLocalExternalId(apiTarget, localExternalId);
                     } else {
                         Target apiTarget = targetsApiDatasource.update(targetPending);
-                        Target targetToBeUpdated = apiTarget;
-                        updateInDatabaseTargetByExternalId(targetToBeUpdated);
+                        updateInDatabaseTargetByExternalId(apiTarget);
                     }
                     numSynchronized++;
                 } catch (ApiException | DatabaseException e) {
@@ -307,9 +305,8 @@ public class TargetsRepository {
         // The backend target takes over the local row's primary key. The object is mutated in
         // place, not copied.
         Target byExternalId = getFromDatabaseByExternalId(localExternalId);
-        Target withUpdatedPk = targetToBeUpdated;
-        withUpdatedPk.setId(byExternalId.getId());
-        Target dbTarget = targetsDatabaseDatasource.update(withUpdatedPk);
+        targetToBeUpdated.setId(byExternalId.getId());
+        Target dbTarget = targetsDatabaseDatasource.update(targetToBeUpdated);
         return dbTarget;
     }
 

@@ -121,8 +121,7 @@ public class TargetsOrmLiteDatabaseDatasource implements TargetsDatabaseDatasour
         QueryBuilder<Target, Integer> targetQB;
 
         try {
-            Dao<Target, Integer> targetDao = targetsDao;
-            targetQB = targetDao.queryBuilder();
+            targetQB = targetsDao.queryBuilder();
 
             List<Target> queryResult = targetQB.where()
                     .eq("external_id", externalId).query();
@@ -174,8 +173,7 @@ public class TargetsOrmLiteDatabaseDatasource implements TargetsDatabaseDatasour
         QueryBuilder<Target, Integer> targetQB;
 
         try {
-            Dao<Target, Integer> targetDbDao = targetDao;
-            targetQB = targetDbDao.queryBuilder();
+            targetQB = targetDao.queryBuilder();
 
             // Only targets whose state is PENDING are returned, and only for this user.
             List<Target> targetQuery = targetQB.where()

@@ -142,8 +142,7 @@ public class TeamsOrmLiteDatabaseDatasource implements TeamsDatabaseDatasource {
             Log.e(TAG, ERROR_GETTING_TEAMS_DAO, e);
             throw new DatabaseException(appError);
         }
-        Dao<Team, Integer> result = teamDao;
-        return result;
+        return teamDao;
     }
 
     @Override

@@ -80,10 +80,9 @@ public class UserOrmLiteDatabaseDatasource implements UserDatabaseDatasource {
             // The row is looked up by external id, so userId here is the server-side id.
             User user = findByExternalId(userId);
             if (user == User.NULL) return user;
-            User userToBeUpdated = user;
-            userToBeUpdated.setLastTimestamp(userTime);
-            userDao.update(userToBeUpdated);
-            return userToBeUpdated;
+            user.setLastTimestamp(userTime);
+            userDao.update(user);
+            return user;
         } catch (SQLException e) {
             throw new DatabaseException(getUserError);
         }
