@@ -3,9 +3,7 @@ package com.allero.common.api;
 import android.util.Log;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import retrofit.ErrorHandler;
@@ -39,38 +37,21 @@ public class AlleRoApiErrorHandler implements ErrorHandler {
                 // The mime type must be application/json, parameters allowed; if it is not, json stays
                 // null and a 400 maps to UNKNOWN_NETWORK_ERROR.
                 if (body != null && body.mimeType() != null && body.mimeType().startsWith("application/json")) {
-                    InputStream inputStream = null;
-                    BufferedReader in = null;
-                    try {
-                        inputStream = body.in();
-                        in = new BufferedReader(new InputStreamReader(inputStream, JSON_ENCODING));
+                    // The reader is closed when the block ends, also after a failed read.
+                    try (BufferedReader in = new BufferedReader(new InputStreamReader(body.in(), JSON_ENCODING))) {
                         String inputLine;
                         StringBuilder jsonBuffer = new StringBuilder();
                         // Lines are joined without separators, which JSON parsing allows.
                         while ((inputLine = in.readLine()) != null) {
                             jsonBuffer.append(inputLine);
                         }
-                        in.close();
                         apiNetworkError.setJson(jsonBuffer.toString());
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } finally {
-                        closeQuietly(in != null ? in : inputStream);
                     }
                 }
             }
         }
         return apiNetworkError;
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 }

@@ -17,12 +17,7 @@ public class InMemoryHttpCache {
      * Once over the limit, every lookup misses; put does not store an entry that would exceed it.
      */
     public String get(int cacheKey) {
-        long sizeOfHashMapInBytes = 0;
-        for (String val : entries.values()) {
-            sizeOfHashMapInBytes += val.getBytes().length;
-        }
-
-        if (sizeOfHashMapInBytes > sizeLimitInBytes) {
+        if (sizeOfHashMapInBytes() > sizeLimitInBytes) {
             return null;
         }
 
@@ -30,18 +25,17 @@ public class InMemoryHttpCache {
     }
 
     public void put(int cacheKey, String entry) {
-        long sizeOfHashMapInBytes = entry.getBytes().length;
-        for (Map.Entry<Integer, String> existing : entries.entrySet()) {
-            if (existing.getKey() != cacheKey) {
-                sizeOfHashMapInBytes += existing.getValue().getBytes().length;
-            }
-        }
-
-        if (sizeOfHashMapInBytes > sizeLimitInBytes) {
-            entries.remove(cacheKey);
-            return;
-        }
-
         entries.put(cacheKey, entry);
+        if (sizeOfHashMapInBytes() > sizeLimitInBytes) {
+            entries.remove(cacheKey);
+        }
+    }
+
+    private long sizeOfHashMapInBytes() {
+        long sizeOfHashMapInBytes = 0;
+        for (String val : entries.values()) {
+            sizeOfHashMapInBytes += val.getBytes().length;
+        }
+        return sizeOfHashMapInBytes;
     }
 }
