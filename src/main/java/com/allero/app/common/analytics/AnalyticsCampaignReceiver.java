@@ -45,12 +45,9 @@ public class AnalyticsCampaignReceiver extends CampaignTrackingReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // handelIntent also forwards the intent to a new CampaignTrackingReceiver in its finally
-        // block.
+        // handelIntent forwards the intent to a new CampaignTrackingReceiver in its finally block.
         handelIntent(context, intent);
         Log.d(ANALYTICS_TAG, "New intent received. " + intent);
-
-        new CampaignTrackingReceiver().onReceive(context, intent);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
 import com.allero.modules.analytics.AnalyticsDimension;
+import com.google.android.gms.analytics.CampaignTrackingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,8 @@ public class AnalyticsCampaignReceiverTest {
                 .putExtra("referrer", "utm_source=newsletter&utm_medium=e%2Dmail&utm_campaign=spring"));
         ShadowLooper.idleMainLooper();
 
+        // The stock receiver hands the referrer to the campaign service once.
+        assertEquals(1, campaignServiceStarts(app));
         String hit = storedHit(app);
         assertTrue(hit, hit.contains("ec=Installation") && hit.contains("ea=Install"));
         assertTrue(hit, hit.contains("cd" + AnalyticsDimension.INSTALL_SOURCE.getDimenIndex() + "=newsletter"));
@@ -60,6 +63,16 @@ public class AnalyticsCampaignReceiverTest {
         assertEquals("a b", pairs.get("utm_source"));
         assertEquals("", pairs.get("utm_term"));
         assertEquals("b=c", pairs.get("k"));
+    }
+
+    private static int campaignServiceStarts(Application app) {
+        int starts = 0;
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (started.getComponent().getClassName().equals(CampaignTrackingService.class.getName())) {
+                starts++;
+            }
+        }
+        return starts;
     }
 
     /**
