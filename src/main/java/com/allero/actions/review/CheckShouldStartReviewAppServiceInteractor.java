@@ -117,7 +117,7 @@ public class CheckShouldStartReviewAppServiceInteractor extends ValidatableInter
                     } else if (request.getInning().getInningKind() == InningKind.BOWLING) {
                         Bowling bowling = (Bowling) request.getInning();
                         // Strictly greater, so a value of exactly 3 does not qualify.
-                        if (bowling.getRuns() > MIN_NUMBER_OF_BOWLING_WICKETS_TO_START_SERVICE) {
+                        if (bowling.getWickets() > MIN_NUMBER_OF_BOWLING_WICKETS_TO_START_SERVICE) {
                             if (difTime>ELAPSED_2_DAYS_SINCE_LAST_TIME_SHOWING_TIP || difTime==0) {
                                 shouldStartService = true;
                                 elapsedTime = ELAPSED_FIVE_SECONDS_TIME_BEFORE_SHOWING_TIP;
