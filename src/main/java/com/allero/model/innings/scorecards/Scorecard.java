@@ -23,7 +23,7 @@ public abstract class Scorecard {
     }
 
     public int getInningId() {
-        return inning.getUserId();
+        return inning.getId();
     }
 
     public int getInningExternalId() {
