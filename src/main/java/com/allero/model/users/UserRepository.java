@@ -205,12 +205,13 @@ public class UserRepository {
      */
     private void updateLastSyncTimestamp(final int userId) {
         User user = userDatabaseDatasource.findByExternalId(userId);
-        if (user != null) {
+        if (user != User.NULL) {
             userDatabaseDatasource.updateUserTimestamp(userId, new Date().getTime());
         } else {
             user = new User();
             user.setId(userId);
             user.setLastTimestamp(new Date().getTime());
+            userDatabaseDatasource.create(user);
         }
     }
 
@@ -223,12 +224,13 @@ public class UserRepository {
         final UserSession activeUserSession = sessionResponse.getData();
         final int userId = activeUserSession.getUserId();
         User user = userDatabaseDatasource.findByExternalId(userId);
-        if (user != null) {
+        if (user != User.NULL) {
             userDatabaseDatasource.updateUserTimestamp(userId, new Date().getTime());
         } else {
             user = new User();
             user.setId(userId);
             user.setLastTimestamp(new Date().getTime());
+            userDatabaseDatasource.create(user);
         }
     }
 }
