@@ -286,9 +286,10 @@ public class FeedOrmLiteDatabaseDatasource implements FeedDatabaseDatasource {
         }
 
         try {
-            // A row with this scorecard id must already exist, since findByScorecardId returns
-            // null otherwise. Copying its id makes the update overwrite that row instead of
-            // targeting another key.
+            // With no row for this scorecard id, findByScorecardId returns null and the update
+            // fails as a database error. Copying the row's id makes the update overwrite that row
+            // instead of targeting another key.
+            if (feedItemFromDb == null) throw new DatabaseException(updateFeedItemError);
             feedItem.setId(feedItemFromDb.getId());
             Team team = getTeamByExternalId(teamExternalId);
             FeedItemDb dbItem = feedItemDbMapper.toDbModel(feedItem, userId, team);
